@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistryOwner;
+
+public final class LifecycleOwnerAccessor {
+    /**
+     * Delegates to getLifecycle_2 on the owner; the result is marked non-null.
+     */
+    @NonNull
+    public static Lifecycle getLifecycle(LifecycleRegistryOwner lifecycleRegistryOwner) {
+        return lifecycleRegistryOwner.getLifecycle_2();
+    }
+}
