@@ -73,7 +73,7 @@ public class InAppInstallApkUtils {
                 state =true;
             }
         } catch (final Throwable e) {
-            ThrowableJpushWarnLogger.log(e, StringBuilderStart.newBuilder("[startInstall] error, "), "InAppInstallApkUtils");
+            ThrowableJpushWarnLogger.logWarn(e, StringBuilderStart.newBuilderFrom("[startInstall] error, "), "InAppInstallApkUtils");
         }
         return state;
     }
@@ -108,7 +108,7 @@ public class InAppInstallApkUtils {
                 }
             }
         } catch (Throwable e) {
-            ThrowableJpushWarnLogger.log(e, StringBuilderStart.newBuilder("[startInstallN] FileProvider start install failed, error: "), "InAppInstallApkUtils");
+            ThrowableJpushWarnLogger.logWarn(e, StringBuilderStart.newBuilderFrom("[startInstallN] FileProvider start install failed, error: "), "InAppInstallApkUtils");
         }
         return state;
     }
@@ -129,7 +129,7 @@ public class InAppInstallApkUtils {
                 apkUri = Uri.fromFile(mFile);
             }
         } catch (Throwable e) {
-            ThrowableJpushWarnLogger.log(e, StringBuilderStart.newBuilder("get apk uri error: "), "InAppInstallApkUtils");
+            ThrowableJpushWarnLogger.logWarn(e, StringBuilderStart.newBuilderFrom("get apk uri error: "), "InAppInstallApkUtils");
         }
 
         return apkUri;
@@ -174,7 +174,7 @@ public class InAppInstallApkUtils {
                 intent.putExtra("infoProvider", "JPush");
                 context.startActivity(intent);
             } catch (Throwable e2) {
-                ThrowableJpushWarnLogger.log(e2, StringBuilderStart.newBuilder("[installByWeb] start install apk fail by web error:"), "InAppInstallApkUtils");
+                ThrowableJpushWarnLogger.logWarn(e2, StringBuilderStart.newBuilderFrom("[installByWeb] start install apk fail by web error:"), "InAppInstallApkUtils");
                 state = false;
             }
         }

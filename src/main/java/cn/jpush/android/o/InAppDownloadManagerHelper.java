@@ -60,7 +60,7 @@ public class InAppDownloadManagerHelper {
                 context.startService(intent);
             }
         } catch (Throwable t) {
-            ThrowableJpushWarnLogger.logWarn(t, StringBuilderStart.newBuilder("[add] start service failed, "), TAG);
+            ThrowableJpushWarnLogger.logWarn(t, StringBuilderStart.newBuilderFrom("[add] start service failed, "), TAG);
         }
     }
 
@@ -100,7 +100,7 @@ public class InAppDownloadManagerHelper {
                 Logger.w(TAG, "not found commonServiceClass, download task error");
             }
         } catch (Throwable t) {
-            ThrowableJpushWarnLogger.logWarn(t, StringBuilderStart.newBuilder("get common service intent error, "), TAG);
+            ThrowableJpushWarnLogger.logWarn(t, StringBuilderStart.newBuilderFrom("get common service intent error, "), TAG);
         }
         // The entry is always non-null here, because of the early return above.
         if (intent == null) {

@@ -363,7 +363,7 @@ public class StartActivity extends BaseActivity {
                             params.put("width", InsertHelp.getScreenWidth());
                             params.put("height", InsertHelp.getScreenHeight());
                             params.put("isNeedGuidance", PrefUtils.isGuidePage2());
-                            return ((PostRequest) PostJsonRequester.postJson(params,
+                            return ((PostRequest) PostJsonRequester.postJsonMap(params,
                                     EasyHttp.post("/route/app/launch/v2")
                                     .baseUrl(url)))
                                .headers("systemData", App.getHttpHeads(getApplication()))
@@ -417,7 +417,7 @@ public class StartActivity extends BaseActivity {
         params.put("width", InsertHelp.getScreenWidth());
         params.put("height", InsertHelp.getScreenHeight());
         params.put("isNeedGuidance", PrefUtils.isGuidePage2());
-        mDisposable = ((PostRequest) PostJsonRequester.postJson(params, EasyHttp.post("/route/app/launch/v2")
+        mDisposable = ((PostRequest) PostJsonRequester.postJsonMap(params, EasyHttp.post("/route/app/launch/v2")
                 .headers("systemData", App.getHttpHeads(getApplication()))
                 .baseUrl(UrlHelp.getBsseUrl()))).execute(new SimpleCallBack<StartDialog.StartImgBean>() {
             @Override
