@@ -4,11 +4,11 @@ import com.google.gson.Gson;
 import com.zhouyou.http.request.BaseBodyRequest;
 import com.zhouyou.http.request.PostRequest;
 
-import java.util.HashMap;
+import java.util.Map;
 
 public final class PostJsonRequester {
     /** 将 map 转成 JSON 后通过 PostRequest.upJson 提交 */
-    public static BaseBodyRequest postJsonMap(HashMap params, PostRequest request) {
+    public static BaseBodyRequest postJsonMap(Map params, PostRequest request) {
         // A new Gson is built on every call; a null map is serialized as "null".
         return request.upJson(new Gson().toJson(params));
     }
