@@ -6,10 +6,10 @@ import androidx.lifecycle.LifecycleRegistryOwner;
 
 public final class LifecycleOwnerAccessor {
     /**
-     * Delegates to getLifecycle_2 on the owner; the result is marked non-null.
+     * Delegates to getLifecycle on the owner; the result is marked non-null.
      */
     @NonNull
     public static Lifecycle getLifecycle(LifecycleRegistryOwner lifecycleRegistryOwner) {
-        return lifecycleRegistryOwner.getLifecycle_2();
+        return lifecycleRegistryOwner.getLifecycle();
     }
 }
