@@ -181,7 +181,7 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
     private void initBanner(Banner banner, List<String> urls) {
         banner.setAdapter(new ImageAdapter(urls))
                 .setIndicator(new CircleIndicator(mContext))
-                .setDelayTime(3000)
+                .setLoopTime(3000)
                 .setIndicatorWidth(DisplayUtil.dp2px(mContext, 6), DisplayUtil.dp2px(mContext, 6)).start();
     }
 

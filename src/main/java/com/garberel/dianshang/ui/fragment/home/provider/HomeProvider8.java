@@ -75,7 +75,7 @@ public class HomeProvider8 extends HomeProvider implements LifeCycle {
             }
             banner.setAdapter(new ImageAdapter(strings))
                     .setIndicator(new CircleIndicator(getContext()))
-                    .setDelayTime(3000)
+                    .setLoopTime(3000)
                     .setBannerRound2(22f)
                     .setIndicatorWidth(DisplayUtil.dp2px(getContext(), 8f), DisplayUtil.dp2px(getContext(), 8f))
                     .setOnBannerListener(new OnBannerListener() {

@@ -120,9 +120,9 @@ public class HomeProvider9 extends HomeProvider implements LifeCycle {
                 // speed is in seconds; a missing or non-positive value falls back to 4 seconds,
                 // and 3 gives 3000 ms.
                 if (speed > 0) {
-                    banner.setDelayTime(speed * 1000);
+                    banner.setLoopTime(speed * 1000);
                 } else {
-                    banner.setDelayTime(4000);
+                    banner.setLoopTime(4000);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
