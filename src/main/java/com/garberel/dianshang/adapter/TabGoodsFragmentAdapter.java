@@ -94,7 +94,7 @@ public class TabGoodsFragmentAdapter extends BaseMultiItemQuickAdapter<TabGoodsB
                         // The "speed" value in showType is in seconds, e.g. 5 gives 5000 ms. It is
                         // overwritten by setDelayTime(3000) in the chain below, so the banner
                         // always uses 3 s.
-                        banner.setDelayTime(obj.optInt("speed") * 1000);
+                        banner.setLoopTime(obj.optInt("speed") * 1000);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -102,7 +102,7 @@ public class TabGoodsFragmentAdapter extends BaseMultiItemQuickAdapter<TabGoodsB
                 banner
                         .setAdapter(new ImageAdapter(list))
                         .setIndicator(new CircleIndicator(getContext()))
-                        .setDelayTime(3000)
+                        .setLoopTime(3000)
                         .setBannerRound2(22)
                         .setOnBannerListener(new OnBannerListener() {
                             @Override
