@@ -1,6 +1,7 @@
 package com.garberel.dianshang.ui.activity;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -310,6 +311,55 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
 
     public static void setIsShowLotteryExpiresTime(boolean isShowLotteryExpiresTime) {
         MainActivity.isShowLotteryExpiresTime = isShowLotteryExpiresTime;
+    }
+
+    // Accessors for the split-out inner classes (MainActivity$8, $22, $23 and their listeners).
+    static void saveBeanFor(MainActivity a, boolean isOldBean, int pos, SelfendBean bean, List<SelfendBean> list, SelfendData data) {
+        a.savebean(isOldBean, pos, bean, list, data);
+    }
+
+    static void insertMapFor(MainActivity a, String code, String code1, long id) {
+        a.onInserMap(code, code1, id);
+    }
+
+    static ShakeListener getShakeListener(MainActivity a) {
+        return a.mShakeListener;
+    }
+
+    static MainViewModel getViewModel24(MainActivity a) {
+        return a.mViewModel;
+    }
+
+    static MainViewModel getViewModel25(MainActivity a) {
+        return a.mViewModel;
+    }
+
+    static Context getActivityContext2(MainActivity a) {
+        return a.mContext;
+    }
+
+    static Context getActivityContext3(MainActivity a) {
+        return a.mContext;
+    }
+
+    static Context getActivityContext4(MainActivity a) {
+        return a.mContext;
+    }
+
+    static Context getActivityContext5(MainActivity a) {
+        return a.mContext;
+    }
+
+    static Context getActivityContext6(MainActivity a) {
+        return a.mContext;
+    }
+
+    static Context getActivityContext10(MainActivity a) {
+        return a.mContext;
+    }
+
+    static Context getActivityContext11(MainActivity a) {
+        return a.mContext;
     }
 
     /**
