@@ -216,7 +216,7 @@ public class TabGoodsFragment extends LazyLoadFragment<TabGoodsViewModel, Fragme
                 // them.
                 TabGoodsBean item = mAdapter.getItem(position);
                 if (item.getGoodsId() != null) {
-                    HashMap<String, String> map = HashMapPairBuilder.buildMapOfPairs("eventType", "c", "pageCode", "ym_sc_mall");
+                    HashMap<String, Object> map = HashMapPairBuilder.buildMapOfPairs("eventType", "c", "pageCode", "ym_sc_mall");
 
                     map.put("clickCode", "ck_sc_sp");
                     // The page opens before the log map is complete; InsertHelp runs afterwards
@@ -270,7 +270,7 @@ public class TabGoodsFragment extends LazyLoadFragment<TabGoodsViewModel, Fragme
      * clickDataId out when it is null.
      */
     private void onInsert(String clickCode, String clickDataId) {
-        HashMap<String, String> map = HashMapPairBuilder.buildMapOfPairs("eventType", "c", "pageCode", "ym_sc_mall");
+        HashMap<String, Object> map = HashMapPairBuilder.buildMapOfPairs("eventType", "c", "pageCode", "ym_sc_mall");
         map.put("clickCode", clickCode);
         if (clickDataId != null)
             map.put("clickDataId", clickDataId);

@@ -1,0 +1,28 @@
+package com.garberel.dianshang.ui.fragment.home.provider;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.garberel.dianshang.R;
+import com.garberel.dianshang.adapter.HomeAdapter;
+import com.garberel.dianshang.bean.HomeMallModelBean;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * 金刚区（diamond）
+ */
+public class HomeProvider10_4 extends HomeProvider {
+    @Override
+    public int getItemViewType() {
+        return HomeAdapter.KEY_10_4;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_home_provider_list;
+    }
+
+    @Override
+    public void convert(@NotNull BaseViewHolder baseViewHolder, HomeMallModelBean homeMallModelBean) {
+        setGrid(baseViewHolder, homeMallModelBean, 4);
+    }
+}
