@@ -57,7 +57,11 @@ public class Server {
             data = JsonParser.parseReader(r).getAsJsonObject();
         }
         StartRoutes.register(this);
+<<<<<<< HEAD
         MainRoutes.register(this);
+=======
+        HomeRoutes.register(this);
+>>>>>>> 57bb673224fe128266cfa82b6bc1748a151c71d7
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
