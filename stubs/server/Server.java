@@ -57,6 +57,7 @@ public class Server {
             data = JsonParser.parseReader(r).getAsJsonObject();
         }
         StartRoutes.register(this);
+        TabRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();

@@ -1,0 +1,182 @@
+// Stand-in for the app's backend: the classify and me tabs (category list, a category's goods paged and sorted,
+// the me page's profile, counters and menu).
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+final class TabRoutes {
+    static final int PAGE_SIZE = 6;
+
+    static void register(Server s) {
+        s.route("/route/category/load/page/v1", (body, systemData) -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("categories")) {
+                JsonObject c = new JsonObject();
+                c.add("id", e.getAsJsonObject().get("id"));
+                c.add("name", e.getAsJsonObject().get("name"));
+                list.add(c);
+            }
+            return list;
+        });
+        s.route("/route/category/load/goods/v1", (body, systemData) -> goods(s, body));
+        s.route("/route/user/getMineInfo/v2", (body, systemData) -> mine(s, systemData));
+    }
+
+    /**
+     * One page (currentPage from 1, PAGE_SIZE a page) of a category's goods. sortType: 1 as listed, 2 newest first,
+     * 3 best-selling first, 4 cheapest first, 5 dearest first. A coupon category answers couponGoodsList.
+     */
+    private static JsonObject goods(Server s, JsonObject body) throws Server.Fail {
+        String categoryId = str(body, "categoryId");
+        JsonObject category = null;
+        for (JsonElement e : s.data.getAsJsonArray("categories")) {
+            if (categoryId.equals(str(e.getAsJsonObject(), "id"))) {
+                category = e.getAsJsonObject();
+            }
+        }
+        if (category == null) {
+            throw new Server.Fail("1001", "分类不存在");
+        }
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : s.data.getAsJsonArray("goods")) {
+            if (categoryId.equals(str(e.getAsJsonObject(), "categoryId"))) {
+                list.add(e.getAsJsonObject());
+            }
+        }
+        int sortType = body.has("sortType") ? body.get("sortType").getAsInt() : 1;
+        Comparator<JsonObject> price = Comparator.comparingDouble(g -> g.get("salePrice").getAsDouble());
+        switch (sortType) {
+            case 2:
+                list.sort(Comparator.comparing((JsonObject g) -> str(g, "addTime")).reversed());
+                break;
+            case 3:
+                list.sort(Comparator.comparingInt((JsonObject g) -> g.get("sales").getAsInt()).reversed());
+                break;
+            case 4:
+                list.sort(price);
+                break;
+            case 5:
+                list.sort(price.reversed());
+                break;
+        }
+        int page = Math.max(1, body.has("currentPage") ? body.get("currentPage").getAsInt() : 1);
+        int from = Math.min((page - 1) * PAGE_SIZE, list.size());
+        int to = Math.min(from + PAGE_SIZE, list.size());
+        JsonArray items = new JsonArray();
+        for (JsonObject g : list.subList(from, to)) {
+            JsonObject item = g.deepCopy();
+            item.addProperty("smallImg", s.url() + str(g, "smallImg"));
+            if (!item.has("userUseCouponList")) {
+                item.add("userUseCouponList", new JsonArray());
+            }
+            items.add(item);
+        }
+        JsonObject o = new JsonObject();
+        boolean coupon = category.has("coupon") && category.get("coupon").getAsBoolean();
+        o.add(coupon ? "couponGoodsList" : "goodsVoList", items);
+        o.addProperty("hasNext", to < list.size());
+        return o;
+    }
+
+    /**
+     * The me page. Everyone gets the customer-service line and the menu; a logged-in user (loginToken of one of
+     * data.users) also gets the profile and counters of mine.accounts[userId], and menu tails from them.
+     */
+    private static JsonObject mine(Server s, JsonObject systemData) {
+        JsonObject mine = s.data.getAsJsonObject("mine");
+        JsonObject o = new JsonObject();
+        o.add("customerServicePhone", mine.get("customerServicePhone"));
+        o.add("customerServiceTime", mine.get("customerServiceTime"));
+        JsonObject user = loginUser(s, systemData);
+        JsonObject account = null;
+        if (user != null) {
+            account = mine.getAsJsonObject("accounts").getAsJsonObject(str(user, "userId"));
+            if (account == null) {
+                account = new JsonObject();
+            }
+            o.addProperty("userName", str(user, "phoneNumber"));
+            for (String key : new String[]{"nickName", "headImg", "inviteCode", "userBalance", "receiveScore"}) {
+                if (account.has(key)) {
+                    o.add(key, account.get(key));
+                }
+            }
+            JsonArray coupons = array(account, "coupons");
+            int expiring = 0;
+            int unread = 0;
+            for (JsonElement e : coupons) {
+                expiring += e.getAsJsonObject().get("expiringSoon").getAsBoolean() ? 1 : 0;
+                unread += e.getAsJsonObject().get("read").getAsBoolean() ? 0 : 1;
+            }
+            o.addProperty("userCouponCount", coupons.size());
+            o.addProperty("expiringSoonCouponCount", expiring);
+            o.addProperty("hasNoReadCoupon", unread);
+            // 订单按状态计数：0 待付款，2 待发货，3 待收货，5 售后
+            JsonObject status = new JsonObject();
+            for (int st : new int[]{0, 2, 3, 5}) {
+                int n = 0;
+                for (JsonElement e : array(account, "orders")) {
+                    n += e.getAsInt() == st ? 1 : 0;
+                }
+                status.addProperty("status" + st, n);
+            }
+            o.add("scOrderStatusInfo", status);
+        }
+        JsonArray menus = new JsonArray();
+        for (JsonElement e : mine.getAsJsonArray("menus")) {
+            JsonObject menu = e.getAsJsonObject().deepCopy();
+            String val = str(menu, "menuTargetVal");
+            menu.addProperty("menuTargetVal", val.startsWith("/") ? s.url() + val : val);
+            if (account != null) {
+                String tail = tail(account, str(menu, "menuType"));
+                if (tail != null) {
+                    menu.addProperty("menuTail", tail);
+                }
+            }
+            menus.add(menu);
+        }
+        o.add("appMineMenuVoList", menus);
+        return o;
+    }
+
+    // 菜单右侧的数：券张数、金币数、未读消息（有未读显示红点，用空串）
+    private static String tail(JsonObject account, String menuType) {
+        switch (menuType) {
+            case "mine_user_coupons":
+                return String.valueOf(array(account, "coupons").size());
+            case "mine_integral":
+                return account.has("coins") ? account.get("coins").getAsString() : "0";
+            case "mine_message":
+                return account.has("unreadMsg") && account.get("unreadMsg").getAsInt() > 0 ? "" : null;
+            default:
+                return null;
+        }
+    }
+
+    /** The user whose loginToken the systemData carries, or null for a guest. */
+    private static JsonObject loginUser(Server s, JsonObject systemData) {
+        String token = str(systemData, "loginToken");
+        if (token.isEmpty() || !s.data.has("users")) {
+            return null;
+        }
+        for (JsonElement e : s.data.getAsJsonArray("users")) {
+            if (token.equals(str(e.getAsJsonObject(), "token"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonArray array(JsonObject o, String key) {
+        return o.has(key) ? o.getAsJsonArray(key) : new JsonArray();
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+}
