@@ -57,15 +57,9 @@ public class Server {
             data = JsonParser.parseReader(r).getAsJsonObject();
         }
         StartRoutes.register(this);
-<<<<<<< HEAD
-<<<<<<< HEAD
         MainRoutes.register(this);
-=======
         HomeRoutes.register(this);
->>>>>>> 57bb673224fe128266cfa82b6bc1748a151c71d7
-=======
         TabRoutes.register(this);
->>>>>>> fd0dc8d0d2651f981341efdc9f8ffc808378c585
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
