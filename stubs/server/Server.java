@@ -58,6 +58,9 @@ public class Server {
         }
         StartRoutes.register(this);
         LoginRoutes.register(this);
+        MainRoutes.register(this);
+        HomeRoutes.register(this);
+        TabRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
