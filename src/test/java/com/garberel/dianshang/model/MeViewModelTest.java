@@ -1,0 +1,97 @@
+package com.garberel.dianshang.model;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.example.baselibrary.UrlHelp;
+import com.example.baselibrary.utils.http.Resource;
+import com.garberel.dianshang.bean.MeFragmentData;
+import com.garberel.dianshang.bean.MeFunctionBean;
+import com.zhouyou.http.EasyHttp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.Server;
+
+@RunWith(RobolectricTestRunner.class)
+public class MeViewModelTest {
+    private Server server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Server.start(0);
+        EasyHttp.getInstance().setBaseUrl(server.url());
+        UrlHelp.setBsseUrl(server.url());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    // A guest's me page still gets the service line and the menu, with no account and "-" tails.
+    @Test
+    public void guestGetsMenuAndServiceLineWithoutAccount() {
+        MeViewModel viewModel = new MeViewModel(RuntimeEnvironment.getApplication());
+        viewModel.getData();
+        MeFragmentData data = await(viewModel);
+        assertEquals("400-000-0000", data.getCustomerServicePhone());
+        assertNull(data.getUserName());
+        MeFunctionBean coupons = data.getList().get(0);
+        assertEquals("mine_user_coupons", coupons.getMenuType());
+        assertEquals(1, coupons.getMenuErea());
+        assertEquals("-", coupons.getMenuTail());
+        // H5 menus arrive as full addresses on the backend's host
+        assertEquals(server.url() + "/mall/accountBalance", data.getList().get(5).getPath());
+    }
+
+    static MeFragmentData await(MeViewModel viewModel) {
+        MeFragmentData[] data = new MeFragmentData[1];
+        long end = System.currentTimeMillis() + 10000;
+        while (viewModel.mLiveData.getValue() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        viewModel.mLiveData.getValue().handler(new Resource.OnHandleCallback<MeFragmentData>() {
+            @Override
+            public void onLoading(String showMessage) {
+            }
+
+            @Override
+            public void onSuccess(MeFragmentData d) {
+                data[0] = d;
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                throw new AssertionError(code + " " + msg);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                throw new AssertionError(error);
+            }
+
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onProgress(int precent, long total) {
+            }
+        });
+        return data[0];
+    }
+}
