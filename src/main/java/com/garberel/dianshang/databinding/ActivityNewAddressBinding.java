@@ -75,7 +75,7 @@ public abstract class ActivityNewAddressBinding extends ViewDataBinding {
    * Current bean, or null until setBean is called; readable through getBean.
    */
   @Bindable
-  public AddressBean mBean;
+  public AddressBean bean;
 
   /**
    * _localFieldCount is the number of observable objects the generated implementation tracks.
@@ -110,7 +110,7 @@ public abstract class ActivityNewAddressBinding extends ViewDataBinding {
 
   @Nullable
   public AddressBean getBean() {
-    return mBean;
+    return bean;
   }
 
   @NonNull

@@ -269,7 +269,7 @@ public abstract class ActivityOrderDetailsBinding extends ViewDataBinding {
    * subclasses set it.
    */
   @Bindable
-  public OrderDetailsBean mBean;
+  public OrderDetailsBean bean;
 
   /**
    * The parameters must stay in the same order as the fields. Subclasses pass views positionally,
@@ -393,7 +393,7 @@ public abstract class ActivityOrderDetailsBinding extends ViewDataBinding {
    */
   @Nullable
   public OrderDetailsBean getBean() {
-    return mBean;
+    return bean;
   }
 
   @NonNull

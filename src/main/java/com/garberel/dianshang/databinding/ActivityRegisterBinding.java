@@ -93,7 +93,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
    * change notification and the rebind.
    */
   @Bindable
-  public RegisterModel bean;
+  public RegisterModel mBean;
 
   /**
    * The parameter order must match the subclass super call exactly. The views are positional, so
@@ -135,7 +135,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
 
   @Nullable
   public RegisterModel getBean() {
-    return bean;
+    return mBean;
   }
 
   @NonNull

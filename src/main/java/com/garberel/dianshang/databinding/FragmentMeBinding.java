@@ -258,7 +258,7 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
    * implements to refresh the views.
    */
   @Bindable
-  public MeViewModel mData;
+  public MeViewModel data;
 
   /**
    * Every view argument is stored as given, in declaration order, so the argument order must match
@@ -374,7 +374,7 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
    */
   @Nullable
   public MeViewModel getData() {
-    return mData;
+    return data;
   }
 
   /**

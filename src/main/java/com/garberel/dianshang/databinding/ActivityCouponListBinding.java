@@ -1,0 +1,34 @@
+package com.garberel.dianshang.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garberel.dianshang.R;
+
+/** Base binding for layout activity_coupon_list. */
+public abstract class ActivityCouponListBinding extends ViewDataBinding {
+  public ActivityCouponListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityCouponListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityCouponListBinding>inflateInternal(inflater, R.layout.activity_coupon_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityCouponListBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityCouponListBinding>inflateInternal(inflater, R.layout.activity_coupon_list, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityCouponListBinding bind(@NonNull View view) {
+    return (ActivityCouponListBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_coupon_list);
+  }
+}

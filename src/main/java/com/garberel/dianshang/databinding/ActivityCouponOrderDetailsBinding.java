@@ -1,0 +1,35 @@
+package com.garberel.dianshang.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garberel.dianshang.R;
+
+/** Base binding for layout activity_coupon_order_details. */
+public abstract class ActivityCouponOrderDetailsBinding extends ViewDataBinding {
+  public ActivityCouponOrderDetailsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityCouponOrderDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityCouponOrderDetailsBinding>inflateInternal(inflater, R.layout.activity_coupon_order_details, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityCouponOrderDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityCouponOrderDetailsBinding>inflateInternal(inflater, R.layout.activity_coupon_order_details, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityCouponOrderDetailsBinding bind(@NonNull View view) {
+    return (ActivityCouponOrderDetailsBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_coupon_order_details);
+  }
+}

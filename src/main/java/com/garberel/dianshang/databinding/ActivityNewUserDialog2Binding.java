@@ -1,0 +1,34 @@
+package com.garberel.dianshang.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garberel.dianshang.R;
+
+/** Base binding for layout activity_new_user_dialog2. */
+public abstract class ActivityNewUserDialog2Binding extends ViewDataBinding {
+  public ActivityNewUserDialog2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityNewUserDialog2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityNewUserDialog2Binding>inflateInternal(inflater, R.layout.activity_new_user_dialog2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityNewUserDialog2Binding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityNewUserDialog2Binding>inflateInternal(inflater, R.layout.activity_new_user_dialog2, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityNewUserDialog2Binding bind(@NonNull View view) {
+    return (ActivityNewUserDialog2Binding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_new_user_dialog2);
+  }
+}

@@ -1,0 +1,35 @@
+package com.garberel.dianshang.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garberel.dianshang.R;
+
+/** Base binding for layout fragment_call_details_list. */
+public abstract class FragmentCallDetailsListBinding extends ViewDataBinding {
+  public FragmentCallDetailsListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentCallDetailsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentCallDetailsListBinding>inflateInternal(inflater, R.layout.fragment_call_details_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentCallDetailsListBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentCallDetailsListBinding>inflateInternal(inflater, R.layout.fragment_call_details_list, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentCallDetailsListBinding bind(@NonNull View view) {
+    return (FragmentCallDetailsListBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_call_details_list);
+  }
+}

@@ -1,0 +1,34 @@
+package com.garberel.dianshang.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garberel.dianshang.R;
+
+/** Base binding for layout fragment_coupon_orders. */
+public abstract class FragmentCouponOrdersBinding extends ViewDataBinding {
+  public FragmentCouponOrdersBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentCouponOrdersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentCouponOrdersBinding>inflateInternal(inflater, R.layout.fragment_coupon_orders, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentCouponOrdersBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentCouponOrdersBinding>inflateInternal(inflater, R.layout.fragment_coupon_orders, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentCouponOrdersBinding bind(@NonNull View view) {
+    return (FragmentCouponOrdersBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_coupon_orders);
+  }
+}

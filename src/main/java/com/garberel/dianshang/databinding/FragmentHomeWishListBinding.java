@@ -1,0 +1,34 @@
+package com.garberel.dianshang.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garberel.dianshang.R;
+
+/** Base binding for layout fragment_home_wish_list. */
+public abstract class FragmentHomeWishListBinding extends ViewDataBinding {
+  public FragmentHomeWishListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentHomeWishListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentHomeWishListBinding>inflateInternal(inflater, R.layout.fragment_home_wish_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentHomeWishListBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentHomeWishListBinding>inflateInternal(inflater, R.layout.fragment_home_wish_list, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentHomeWishListBinding bind(@NonNull View view) {
+    return (FragmentHomeWishListBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_home_wish_list);
+  }
+}
