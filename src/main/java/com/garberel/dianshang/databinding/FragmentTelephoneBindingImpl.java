@@ -11,11 +11,10 @@ import com.garberel.dianshang.R;
 public class FragmentTelephoneBindingImpl extends FragmentTelephoneBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.cl_top, 1);
         sViewsWithIds.put(R.id.iv_left_click, 2);
