@@ -10,11 +10,27 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.garberel.dianshang.R;
+import com.garberel.dianshang.bean.ClassCouponBean;
 
 /** Base binding for layout item_class_coupon. */
 public abstract class ItemClassCouponBinding extends ViewDataBinding {
-  public ItemClassCouponBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvUseQuan;
+
+  @Nullable
+  protected ClassCouponBean mData;
+
+  public ItemClassCouponBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvUseQuan) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvUseQuan = tvUseQuan;
+  }
+
+  public abstract void setData(@Nullable ClassCouponBean data);
+
+  @Nullable
+  public ClassCouponBean getData() {
+    return mData;
   }
 
   @NonNull
