@@ -57,6 +57,7 @@ public class Server {
             data = JsonParser.parseReader(r).getAsJsonObject();
         }
         StartRoutes.register(this);
+        LoginRoutes.register(this);
         MainRoutes.register(this);
         HomeRoutes.register(this);
         TabRoutes.register(this);
