@@ -30,15 +30,16 @@ final class MainRoutes {
             o.add("tabPages", tabs.has(bizType) ? tabs.get(bizType).deepCopy() : new JsonArray());
             return o;
         });
-        s.route("/route/app/message/home/v1", (body, systemData) -> messageHome(login(s, systemData)));
+        s.route("/route/app/message/home/v1", (body, systemData) -> messageHome(LoginRoutes.user(s, systemData)));
         s.route("/route/app/get/system/time/v1", (body, systemData) -> String.valueOf(System.currentTimeMillis()));
         // 换新的鉴权码；未登录 403（App 就此停止重试）
-        s.route("/route/user/login/refresh/authCode/v1", (body, systemData) -> authCode(login(s, systemData)));
-        // 心跳：记下该用户最后在线时间
+        s.route("/route/user/login/refresh/authCode/v1", (body, systemData) -> authCode(LoginRoutes.user(s, systemData)));
+        // 心跳：记下该用户最后在线时间（未登录的不记）
         s.route("/route/app/online/ping/v1", (body, systemData) -> {
-            JsonObject user = user(s, systemData);
-            if (user != null) {
-                user.addProperty("lastSeen", System.currentTimeMillis());
+            try {
+                LoginRoutes.user(s, systemData).addProperty("lastSeen", System.currentTimeMillis());
+            } catch (Server.Fail e) {
+                // 游客
             }
             return null;
         });
@@ -126,28 +127,6 @@ final class MainRoutes {
         } catch (NumberFormatException e) {
             return 0;
         }
-    }
-
-    /** The user whose token the request carries (loginToken), or null. */
-    private static JsonObject user(Server s, JsonObject systemData) {
-        String token = str(systemData, "loginToken");
-        if (token.isEmpty() || !s.data.has("users")) {
-            return null;
-        }
-        for (JsonElement e : s.data.getAsJsonArray("users")) {
-            if (token.equals(str(e.getAsJsonObject(), "token"))) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    private static JsonObject login(Server s, JsonObject systemData) throws Server.Fail {
-        JsonObject user = user(s, systemData);
-        if (user == null) {
-            throw new Server.Fail("403", "请先登录");
-        }
-        return user;
     }
 
     private static String str(JsonObject o, String key) {
