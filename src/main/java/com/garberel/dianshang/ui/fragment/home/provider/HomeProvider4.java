@@ -24,7 +24,7 @@ public class HomeProvider4 extends HomeProvider {
 
     @Override
     public int getLayoutId() {
-        return R.layout.item_home_provider_list;
+        return R.layout.item_home_provider_4;
     }
 
     @Override
