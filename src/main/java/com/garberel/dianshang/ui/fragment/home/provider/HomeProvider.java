@@ -1,7 +1,6 @@
 package com.garberel.dianshang.ui.fragment.home.provider;
 
 import android.text.TextUtils;
-
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -64,6 +63,7 @@ public abstract class HomeProvider extends BaseItemProvider<HomeMallModelBean> {
         handleItemClick(item);
     }
 
+    // 格子：item_home_icon
     static class ItemAdapter extends BaseQuickAdapter<HomeMallModelBean.DatasBean, BaseViewHolder> {
         ItemAdapter() {
             super(R.layout.item_home_icon);
