@@ -57,7 +57,10 @@ public class Server {
             data = JsonParser.parseReader(r).getAsJsonObject();
         }
         StartRoutes.register(this);
+        LoginRoutes.register(this);
+        MainRoutes.register(this);
         HomeRoutes.register(this);
+        TabRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
