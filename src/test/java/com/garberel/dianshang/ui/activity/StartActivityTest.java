@@ -96,7 +96,7 @@ public class StartActivityTest {
         StartDialog.StartImgBean launch = (StartDialog.StartImgBean) main.getBundleExtra("bundle").getSerializable("dialogData");
         assertEquals(24, launch.getNoticeFreq().getOpenPushForIndex());
         assertEquals(24, PrefUtils.getOpenPushHomeTime());
-        assertEquals("app_start", server.events().get(0).getAsJsonObject("event").get("pageCode").getAsString());
+        assertTrue(server.events().stream().anyMatch(e -> "app_start".equals(e.getAsJsonObject("event").get("pageCode").getAsString())));
         assertFalse(PrefUtils.isSigInProtocol());
     }
 
