@@ -1,0 +1,206 @@
+package com.garberel.dianshang.ui.activity.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.example.baselibrary.AppCache;
+import com.example.baselibrary.UrlHelp;
+import com.garberel.dianshang.R;
+import com.garberel.dianshang.databinding.ActivityForgotpwdBinding;
+import com.garberel.dianshang.databinding.ActivityLoginBinding;
+import com.garberel.dianshang.databinding.ActivityLoginNoyzmBinding;
+import com.garberel.dianshang.databinding.ActivityRegisterBinding;
+import com.garberel.dianshang.help.UserContext;
+import com.zhouyou.http.EasyHttp;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.Server;
+
+// The login jobs through their screens, against the backend stand-in on loopback.
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    private Server server;
+
+    @Before
+    public void setUp() throws Exception {
+        // Screens need the data binding mapper, which compiles once every binding class of the app's mapper does.
+        Assume.assumeTrue(exists("androidx.databinding.DataBinderMapperImpl"));
+        server = Server.start(0);
+        EasyHttp.getInstance().setBaseUrl(server.url());
+        UrlHelp.setBsseUrl(server.url());
+        UserContext.sigOut();
+    }
+
+    @After
+    public void tearDown() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    // B1: the stand-in's SMS code; a wrong code is refused and the screen says why, the right one logs the new
+    // phone in and stores its token and user.
+    @Test
+    public void smsCodeLogin() {
+        ActivityLoginBinding b = Robolectric.setupActivity(LoginActivity.class).mBinding;
+        idle();
+        b.etPhone.setText("13900000002");
+        click(b.tvGetCode);
+        await(() -> b.tvCodeHint.getText().toString().contains("已发送"));
+        String code = sentCode(b.tvCodeHint);
+        click(b.ivRegistrationAgreement);
+        b.etCode.setText(code.equals("000000") ? "111111" : "000000");
+        click(b.btnLogin);
+        await(() -> "验证码错误".equals(b.tvCodeHint.getText().toString()));
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(AppCache.isLogin());
+        b.etCode.setText(code);
+        click(b.btnLogin);
+        await(AppCache::isLogin);
+        assertEquals("13900000002", AppCache.getUserName());
+        assertTrue(AppCache.getUserId().matches("\\d+"));
+    }
+
+    // B3 then B2: a phone registered with a password logs in again with it (a new token).
+    @Test
+    public void registerThenPasswordLogin() {
+        ActivityRegisterBinding r = Robolectric.setupActivity(RegisterActivity.class).mBinding;
+        idle();
+        r.etPhone.setText("13700000003");
+        r.etMm.setText("654321");
+        r.etMmtwo.setText("654321");
+        // the tick starts shown but unticked: one tap clears it, the next ticks it
+        click(r.ivRegistrationAgreement);
+        click(r.ivRegistrationAgreement);
+        click(r.btnLogin);
+        await(AppCache::isLogin);
+        String token = AppCache.getAccessToken();
+
+        ActivityLoginNoyzmBinding l = Robolectric.setupActivity(LoginNoYzmActivity.class).mBinding;
+        idle();
+        l.etPhone.setText("13700000003");
+        l.etMm.setText("654321");
+        click(l.btnLogin);
+        await(() -> !token.equals(AppCache.getAccessToken()));
+        assertEquals("13700000003", AppCache.getUserName());
+    }
+
+    // B4: the SMS code resets the password of a registered phone and logs it in.
+    @Test
+    public void forgotPasswordResets() {
+        ActivityForgotpwdBinding f = Robolectric.setupActivity(ForgotPwdActivity.class).mBinding;
+        idle();
+        f.etPhone.setText("13800000001");
+        click(f.tvGetCode);
+        await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("已发送"));
+        f.etCode.setText(ShadowToast.getTextOfLatestToast().replaceAll("\\D*(\\d{6}).*", "$1"));
+        f.etMm.setText("112233");
+        click(f.btnSubmit);
+        await(AppCache::isLogin);
+        assertEquals("13800000001", AppCache.getUserName());
+    }
+
+    // B5: logging out clears the stored token and user.
+    @Test
+    public void logOutClearsTheUser() {
+        ActivityLoginNoyzmBinding l = Robolectric.setupActivity(LoginNoYzmActivity.class).mBinding;
+        idle();
+        l.etPhone.setText("13800000001");
+        l.etMm.setText("123456");
+        click(l.btnLogin);
+        await(AppCache::isLogin);
+        UserContext.sigOut();
+        assertFalse(AppCache.isLogin());
+        assertEquals("", AppCache.getUserId());
+    }
+
+    // With the phone field empty, "get code" sends nothing.
+    @Test
+    public void emptyPhoneSendsNoRequest() throws Exception {
+        int[] calls = {0};
+        server.route("/route/user/login/captcha/v1", (body, systemData) -> calls[0]++);
+        ActivityLoginBinding b = Robolectric.setupActivity(LoginActivity.class).mBinding;
+        idle();
+        click(b.tvGetCode);
+        Thread.sleep(300);
+        idle();
+        assertEquals(0, calls[0]);
+    }
+
+    // After three SMS codes for a phone the stand-in wants the image code: the dialog shows it and refuses a
+    // wrong one.
+    @Test
+    public void fourthCodeAsksForTheImageCode() {
+        LoginActivity a = Robolectric.setupActivity(LoginActivity.class);
+        idle();
+        a.mBinding.etPhone.setText("13600000004");
+        for (int i = 1; i <= 3; i++) {
+            int sent = i;
+            click(a.mBinding.tvGetCode);
+            await(() -> ShadowToast.shownToastCount() == sent);
+        }
+        click(a.mBinding.tvGetCode);
+        await(() -> a.getSupportFragmentManager().findFragmentByTag("imageCode") != null);
+        View dialog = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("imageCode")).requireView();
+        ((TextView) dialog.findViewById(R.id.et_code)).setText("abcd");
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        TextView hint = dialog.findViewById(R.id.tv_hint);
+        await(() -> "图形验证码错误".equals(hint.getText().toString()));
+    }
+
+    private static boolean exists(String className) {
+        try {
+            Class.forName(className);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    private static String sentCode(TextView prompt) {
+        return prompt.getText().toString().replaceAll("\\D*(\\d{6}).*", "$1");
+    }
+
+    /** Clicks after the screen's double-click guard (1 s) has passed. */
+    private static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Runs the main looper (replies arrive on it) until the condition holds. */
+    private static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
