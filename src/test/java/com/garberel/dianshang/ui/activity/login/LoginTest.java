@@ -13,7 +13,9 @@ import androidx.fragment.app.DialogFragment;
 
 import com.example.baselibrary.AppCache;
 import com.example.baselibrary.UrlHelp;
+import com.example.baselibrary.utils.PrefUtils;
 import com.garberel.dianshang.R;
+import com.garberel.dianshang.bean.HomeDialogHbZdy;
 import com.garberel.dianshang.databinding.ActivityForgotpwdBinding;
 import com.garberel.dianshang.databinding.ActivityLoginBinding;
 import com.garberel.dianshang.databinding.ActivityLoginNoyzmBinding;
@@ -58,10 +60,11 @@ public class LoginTest {
     }
 
     // B1: the stand-in's SMS code; a wrong code is refused and the screen says why, the right one logs the new
-    // phone in and stores its token and user.
+    // phone in and stores its token and user; then its coupon notice and custom pop-ups are kept for the main screen.
     @Test
     public void smsCodeLogin() {
-        ActivityLoginBinding b = Robolectric.setupActivity(LoginActivity.class).mBinding;
+        LoginActivity a = Robolectric.setupActivity(LoginActivity.class);
+        ActivityLoginBinding b = a.mBinding;
         idle();
         b.etPhone.setText("13900000002");
         click(b.tvGetCode);
@@ -77,7 +80,12 @@ public class LoginTest {
         click(b.btnLogin);
         await(AppCache::isLogin);
         assertEquals("13900000002", AppCache.getUserName());
-        assertTrue(AppCache.getUserId().matches("\\d+"));
+        String id = AppCache.getUserId();
+        HomeDialogHbZdy[] kept = new HomeDialogHbZdy[1];
+        await(() -> (kept[0] = (HomeDialogHbZdy) PrefUtils.getBeanFromSp(a, id + "zdyhb", id + "zdyhbdata")) != null
+                && kept[0].getSelfendData() != null);
+        assertEquals(2, kept[0].getCouponDialogBean().getNewCouponList().size());
+        assertEquals("新人礼包", kept[0].getSelfendData().getCustomPopList().get(0).getTitle());
     }
 
     // B3 then B2: a phone registered with a password logs in again with it (a new token).
