@@ -12,6 +12,7 @@ import java.util.List;
 
 final class TabRoutes {
     static final int PAGE_SIZE = 6;
+    private static final long DAY = 24 * 3600 * 1000L;
 
     static void register(Server s) {
         s.route("/route/category/load/page/v1", (body, systemData) -> {
@@ -86,7 +87,8 @@ final class TabRoutes {
 
     /**
      * The me page. Everyone gets the customer-service line and the menu; a logged-in user (loginToken of one of
-     * data.users) also gets the profile and counters of mine.accounts[userId], and menu tails from them.
+     * data.users) also gets the coupon counts of their coupons, the profile and orders of mine.accounts[userId], and
+     * menu tails from them.
      */
     private static JsonObject mine(Server s, JsonObject systemData) {
         JsonObject mine = s.data.getAsJsonObject("mine");
@@ -106,14 +108,22 @@ final class TabRoutes {
                     o.add(key, account.get(key));
                 }
             }
-            JsonArray coupons = array(account, "coupons");
+            // 券：未用且未过期的张数，其中 3 天内到期的、还没提示过的
+            int count = 0;
             int expiring = 0;
             int unread = 0;
-            for (JsonElement e : coupons) {
-                expiring += e.getAsJsonObject().get("expiringSoon").getAsBoolean() ? 1 : 0;
-                unread += e.getAsJsonObject().get("read").getAsBoolean() ? 0 : 1;
+            long now = System.currentTimeMillis();
+            for (JsonElement e : array(user, "coupons")) {
+                JsonObject c = e.getAsJsonObject();
+                long end = c.get("endTime").getAsLong();
+                if (c.get("used").getAsBoolean() || end < now) {
+                    continue;
+                }
+                count++;
+                expiring += end - now < 3 * DAY ? 1 : 0;
+                unread += c.get("noticed").getAsBoolean() ? 0 : 1;
             }
-            o.addProperty("userCouponCount", coupons.size());
+            o.addProperty("userCouponCount", count);
             o.addProperty("expiringSoonCouponCount", expiring);
             o.addProperty("hasNoReadCoupon", unread);
             // 订单按状态计数：0 待付款，2 待发货，3 待收货，5 售后
@@ -132,8 +142,8 @@ final class TabRoutes {
             JsonObject menu = e.getAsJsonObject().deepCopy();
             String val = str(menu, "menuTargetVal");
             menu.addProperty("menuTargetVal", val.startsWith("/") ? s.url() + val : val);
-            if (account != null) {
-                String tail = tail(account, str(menu, "menuType"));
+            if (user != null) {
+                String tail = tail(o, account, str(menu, "menuType"));
                 if (tail != null) {
                     menu.addProperty("menuTail", tail);
                 }
@@ -145,10 +155,10 @@ final class TabRoutes {
     }
 
     // 菜单右侧的数：券张数、金币数、未读消息（有未读显示红点，用空串）
-    private static String tail(JsonObject account, String menuType) {
+    private static String tail(JsonObject mine, JsonObject account, String menuType) {
         switch (menuType) {
             case "mine_user_coupons":
-                return String.valueOf(array(account, "coupons").size());
+                return mine.get("userCouponCount").getAsString();
             case "mine_integral":
                 return account.has("coins") ? account.get("coins").getAsString() : "0";
             case "mine_message":
