@@ -3,18 +3,49 @@ package com.garberel.dianshang.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.garberel.dianshang.R;
+import com.garberel.dianshang.bean.ClassCouponBean;
 
-/** Base binding for layout item_class_coupon. */
+/** Base binding for layout item_class_coupon: a coupon goods item of the classify list. */
 public abstract class ItemClassCouponBinding extends ViewDataBinding {
-  public ItemClassCouponBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivImg;
+
+  @NonNull
+  public final TextView tvPrice;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvUseQuan;
+
+  @Bindable
+  public ClassCouponBean mData;
+
+  public ItemClassCouponBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivImg, TextView tvPrice, TextView tvTitle, TextView tvUseQuan) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivImg = ivImg;
+    this.tvPrice = tvPrice;
+    this.tvTitle = tvTitle;
+    this.tvUseQuan = tvUseQuan;
+  }
+
+  public abstract void setData(@Nullable ClassCouponBean data);
+
+  @Nullable
+  public ClassCouponBean getData() {
+    return mData;
   }
 
   @NonNull
