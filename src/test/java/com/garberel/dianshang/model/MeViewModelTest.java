@@ -55,7 +55,7 @@ public class MeViewModelTest {
         assertEquals("400-000-0000", data.getCustomerServicePhone());
         assertNull(data.getUserName());
         MeFunctionBean coupons = data.getList().get(0);
-        assertEquals("mine_user_coupons", coupons.getMenuType());
+        assertEquals("优惠券", coupons.getTitle());
         assertEquals(1, coupons.getMenuErea());
         assertEquals("-", coupons.getMenuTail());
         // H5 menus arrive as full addresses on the backend's host
