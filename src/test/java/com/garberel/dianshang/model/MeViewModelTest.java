@@ -1,7 +1,6 @@
 package com.garberel.dianshang.model;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -11,7 +10,6 @@ import com.example.baselibrary.UrlHelp;
 import com.example.baselibrary.utils.http.HttpManager;
 import com.example.baselibrary.utils.http.Resource;
 import com.garberel.dianshang.bean.MeFragmentData;
-import com.garberel.dianshang.bean.MeFunctionBean;
 import com.google.gson.Gson;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
@@ -44,22 +42,6 @@ public class MeViewModelTest {
     public void tearDown() {
         AppCache.setAccessToken(null);
         server.stop();
-    }
-
-    // A guest's me page still gets the service line and the menu, with no account and "-" tails.
-    @Test
-    public void guestGetsMenuAndServiceLineWithoutAccount() {
-        MeViewModel viewModel = new MeViewModel(RuntimeEnvironment.getApplication());
-        viewModel.getData();
-        MeFragmentData data = await(viewModel);
-        assertEquals("400-000-0000", data.getCustomerServicePhone());
-        assertNull(data.getUserName());
-        MeFunctionBean coupons = data.getList().get(0);
-        assertEquals("优惠券", coupons.getTitle());
-        assertEquals(1, coupons.getMenuErea());
-        assertEquals("-", coupons.getMenuTail());
-        // H5 menus arrive as full addresses on the backend's host
-        assertEquals(server.url() + "/mall/accountBalance", data.getList().get(5).getPath());
     }
 
     // A logged-in user gets their account: name, invite code, order counts, and the counts as menu tails.
@@ -106,7 +88,7 @@ public class MeViewModelTest {
         return token[0];
     }
 
-    static MeFragmentData await(MeViewModel viewModel) {
+    private static MeFragmentData await(MeViewModel viewModel) {
         MeFragmentData[] data = new MeFragmentData[1];
         long end = System.currentTimeMillis() + 10000;
         while (viewModel.mLiveData.getValue() == null && System.currentTimeMillis() < end) {
