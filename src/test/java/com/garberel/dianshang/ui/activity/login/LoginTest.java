@@ -27,7 +27,6 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,8 +43,6 @@ public class LoginTest {
 
     @Before
     public void setUp() throws Exception {
-        // Screens need the data binding mapper, which compiles once every binding class of the app's mapper does.
-        Assume.assumeTrue(exists("androidx.databinding.DataBinderMapperImpl"));
         server = Server.start(0);
         EasyHttp.getInstance().setBaseUrl(server.url());
         UrlHelp.setBsseUrl(server.url());
@@ -127,7 +124,7 @@ public class LoginTest {
         assertEquals("13800000001", AppCache.getUserName());
     }
 
-    // B5: logging out clears the stored token and user.
+    // B5: the settings screen's log out, once confirmed, clears the stored token and user.
     @Test
     public void logOutClearsTheUser() {
         ActivityLoginNoyzmBinding l = Robolectric.setupActivity(LoginNoYzmActivity.class).mBinding;
@@ -136,7 +133,12 @@ public class LoginTest {
         l.etMm.setText("123456");
         click(l.btnLogin);
         await(AppCache::isLogin);
-        UserContext.sigOut();
+        com.garberel.dianshang.ui.activity.SettingActivity settings =
+                Robolectric.setupActivity(com.garberel.dianshang.ui.activity.SettingActivity.class);
+        click(settings.mBinding.clickSigOut);
+        idle();
+        DialogFragment confirm = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("show");
+        click(confirm.getDialog().findViewById(R.id.btn_right));
         assertFalse(AppCache.isLogin());
         assertEquals("", AppCache.getUserId());
     }
@@ -173,15 +175,6 @@ public class LoginTest {
         dialog.findViewById(R.id.btn_confirm).performClick();
         TextView hint = dialog.findViewById(R.id.tv_hint);
         await(() -> "图形验证码错误".equals(hint.getText().toString()));
-    }
-
-    private static boolean exists(String className) {
-        try {
-            Class.forName(className);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 
     private static String sentCode(TextView prompt) {
