@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -21,18 +24,20 @@ import com.garberel.dianshang.databinding.ActivityLoginBinding;
 import com.garberel.dianshang.databinding.ActivityLoginNoyzmBinding;
 import com.garberel.dianshang.databinding.ActivityRegisterBinding;
 import com.garberel.dianshang.help.UserContext;
+import com.garberel.dianshang.ui.activity.WebActivity;
+import com.garberel.dianshang.ui.fragment.web.WebFragment;
 import com.zhouyou.http.EasyHttp;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Server;
@@ -44,8 +49,6 @@ public class LoginTest {
 
     @Before
     public void setUp() throws Exception {
-        // Screens need the data binding mapper, which compiles once every binding class of the app's mapper does.
-        Assume.assumeTrue(exists("androidx.databinding.DataBinderMapperImpl"));
         server = Server.start(0);
         EasyHttp.getInstance().setBaseUrl(server.url());
         UrlHelp.setBsseUrl(server.url());
@@ -54,9 +57,7 @@ public class LoginTest {
 
     @After
     public void tearDown() {
-        if (server != null) {
-            server.stop();
-        }
+        server.stop();
     }
 
     // B1: the stand-in's SMS code; a wrong code is refused and the screen says why, the right one logs the new
@@ -127,18 +128,25 @@ public class LoginTest {
         assertEquals("13800000001", AppCache.getUserName());
     }
 
-    // B5: logging out clears the stored token and user.
+    // B5: the H5 page's "log out" (IT_loginOut through the web view's bridge) clears the stored token and user.
     @Test
-    public void logOutClearsTheUser() {
+    public void logOutFromThePage() {
         ActivityLoginNoyzmBinding l = Robolectric.setupActivity(LoginNoYzmActivity.class).mBinding;
         idle();
         l.etPhone.setText("13800000001");
         l.etMm.setText("123456");
         click(l.btnLogin);
         await(AppCache::isLogin);
-        UserContext.sigOut();
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
+                .putExtra("url", server.url() + "/mall/nickName");
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, page).setup().get();
+        idle();
+        WebFragment.JavaScriptinterface bridge = (WebFragment.JavaScriptinterface) shadowOf(
+                webView(web.getSupportFragmentManager().getFragments().get(0).requireView())).getJavascriptInterface("android");
+        bridge.openNative("{\"jump\":\"IT_loginOut\",\"param\":\"{\\\"toast\\\":\\\"已退出登录\\\"}\"}");
         assertFalse(AppCache.isLogin());
         assertEquals("", AppCache.getUserId());
+        assertEquals("已退出登录", ShadowToast.getTextOfLatestToast());
     }
 
     // With the phone field empty, "get code" sends nothing.
@@ -175,13 +183,17 @@ public class LoginTest {
         await(() -> "图形验证码错误".equals(hint.getText().toString()));
     }
 
-    private static boolean exists(String className) {
-        try {
-            Class.forName(className);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
         }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static String sentCode(TextView prompt) {
