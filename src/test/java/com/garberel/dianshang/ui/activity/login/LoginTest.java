@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -21,6 +24,8 @@ import com.garberel.dianshang.databinding.ActivityLoginBinding;
 import com.garberel.dianshang.databinding.ActivityLoginNoyzmBinding;
 import com.garberel.dianshang.databinding.ActivityRegisterBinding;
 import com.garberel.dianshang.help.UserContext;
+import com.garberel.dianshang.ui.activity.WebActivity;
+import com.garberel.dianshang.ui.fragment.web.WebFragment;
 import com.zhouyou.http.EasyHttp;
 
 import java.time.Duration;
@@ -32,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Server;
@@ -51,9 +57,7 @@ public class LoginTest {
 
     @After
     public void tearDown() {
-        if (server != null) {
-            server.stop();
-        }
+        server.stop();
     }
 
     // B1: the stand-in's SMS code; a wrong code is refused and the screen says why, the right one logs the new
@@ -124,9 +128,30 @@ public class LoginTest {
         assertEquals("13800000001", AppCache.getUserName());
     }
 
+    // B5: the H5 page's "log out" (IT_loginOut through the web view's bridge) clears the stored token and user.
+    @Test
+    public void logOutFromThePage() {
+        ActivityLoginNoyzmBinding l = Robolectric.setupActivity(LoginNoYzmActivity.class).mBinding;
+        idle();
+        l.etPhone.setText("13800000001");
+        l.etMm.setText("123456");
+        click(l.btnLogin);
+        await(AppCache::isLogin);
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
+                .putExtra("url", server.url() + "/mall/nickName");
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, page).setup().get();
+        idle();
+        WebFragment.JavaScriptinterface bridge = (WebFragment.JavaScriptinterface) shadowOf(
+                webView(web.getSupportFragmentManager().getFragments().get(0).requireView())).getJavascriptInterface("android");
+        bridge.openNative("{\"jump\":\"IT_loginOut\",\"param\":\"{\\\"toast\\\":\\\"已退出登录\\\"}\"}");
+        assertFalse(AppCache.isLogin());
+        assertEquals("", AppCache.getUserId());
+        assertEquals("已退出登录", ShadowToast.getTextOfLatestToast());
+    }
+
     // B5: the settings screen's log out, once confirmed, clears the stored token and user.
     @Test
-    public void logOutClearsTheUser() {
+    public void logOutFromSettings() {
         ActivityLoginNoyzmBinding l = Robolectric.setupActivity(LoginNoYzmActivity.class).mBinding;
         idle();
         l.etPhone.setText("13800000001");
@@ -175,6 +200,19 @@ public class LoginTest {
         dialog.findViewById(R.id.btn_confirm).performClick();
         TextView hint = dialog.findViewById(R.id.tv_hint);
         await(() -> "图形验证码错误".equals(hint.getText().toString()));
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static String sentCode(TextView prompt) {
