@@ -155,10 +155,10 @@ final class TabRoutes {
     }
 
     // 菜单右侧的数：券张数、金币数、未读消息（有未读显示红点，用空串）
-    private static String tail(JsonObject mine, JsonObject account, String menuType) {
+    private static String tail(JsonObject reply, JsonObject account, String menuType) {
         switch (menuType) {
             case "mine_user_coupons":
-                return mine.get("userCouponCount").getAsString();
+                return reply.get("userCouponCount").getAsString();
             case "mine_integral":
                 return account.has("coins") ? account.get("coins").getAsString() : "0";
             case "mine_message":
