@@ -13,4 +13,8 @@ public final class HashMapPairBuilder {
         m.put(k2, v2);
         return m;
     }
+
+    public static HashMap of(String k1, String v1, String k2, String v2) {
+        return buildMapOfPairs(k1, v1, k2, v2);
+    }
 }

@@ -11,4 +11,8 @@ public final class SingleEntryMapFactory {
         map.put(key, value);
         return map;
     }
+
+    public static HashMap create(String key, String value) {
+        return createSingleEntryMap(key, value);
+    }
 }

@@ -267,7 +267,7 @@ public class InsertHelp {
      * Sends one tracking event. Fixed device fields go in first, and the caller's map goes in last
      * through putAll, so it overrides any fixed key with the same name.
      */
-    public static void insert(final Context context, Map<String,Object> map) {
+    public static void insert(final Context context, Map<String, ?> map) {
         Map<String, Object> map2 = new HashMap<>();
         map2.put("sdk", sdk);
         map2.put("latitude", latitude);
