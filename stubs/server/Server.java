@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (the real server cannot be had): a small working server on 127.0.0.1 (JDK
 // HttpServer + Gson). Every endpoint is POST /route/... with a JSON body and a systemData header (JSON); replies
 // are {code, msg, data, subCode, subMsg} with code "000" for success. State lives in memory, seeded from
-// data.json. Endpoints are registered per area (StartRoutes ...): route(path, handler).
+// data.json and the areas' own seed files (seed). Endpoints are registered per area (StartRoutes ...): route(path, handler).
 //   run:   java -cp <classes + gson> server.Server [port]      (default port 8900)
 //   tests: Server s = Server.start(0); EasyHttp.getInstance().setBaseUrl(s.url()); ... s.stop();
 package server;
@@ -82,6 +82,15 @@ public class Server {
 
     public synchronized List<JsonObject> events() {
         return new ArrayList<>(events);
+    }
+
+    /** Adds an area's own seed file (stubs/server/NAME, a JSON object) to the state, member by member. */
+    void seed(String name) {
+        try (Reader r = new InputStreamReader(Server.class.getResourceAsStream(name), StandardCharsets.UTF_8)) {
+            JsonParser.parseReader(r).getAsJsonObject().entrySet().forEach(e -> data.add(e.getKey(), e.getValue()));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public void route(String path, Handler handler) {
