@@ -1,0 +1,44 @@
+package com.garberel.dianshang.bean;
+
+import com.example.baselibrary.base.BaseBean;
+
+import java.util.List;
+
+/**
+ * 秒杀场次（/route/activity/flashSale/list/v1）：每场一个 tab
+ */
+public class TabsBean extends BaseBean {
+    private List<Tab> data;
+    private boolean hasNext;
+
+    public List<Tab> getData() {
+        return data;
+    }
+
+    public boolean isHasNext() {
+        return hasNext;
+    }
+
+    public static class Tab extends BaseBean {
+        private int id;
+        private String title;
+        private String startTime;
+        private int status;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getStartTime() {
+            return startTime;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+    }
+}
