@@ -10,6 +10,10 @@ public class MessageListBean extends BaseBean {
     private String extras;
     private String targetType;
     private String targetValue;
+    private String title;
+    private String content;
+    private long createTime;
+    private boolean read;
 
     public String getId() {
         return id;
@@ -25,5 +29,21 @@ public class MessageListBean extends BaseBean {
 
     public String getTargetValue() {
         return targetValue;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public long getCreateTime() {
+        return createTime;
+    }
+
+    public boolean isRead() {
+        return read;
     }
 }
