@@ -13,8 +13,41 @@ import com.garberel.dianshang.R;
 
 /** Base binding for layout activity_content_details. */
 public abstract class ActivityContentDetailsBinding extends ViewDataBinding {
-  public ActivityContentDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivImg;
+
+  @NonNull
+  public final com.garberel.dianshang.databinding.BaseToolbarBinding toolbar;
+
+  @NonNull
+  public final android.widget.TextView tvBuy;
+
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  @NonNull
+  public final android.widget.TextView tvOriginalPrice;
+
+  @NonNull
+  public final android.widget.TextView tvPrice;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvUseQuan;
+
+  public ActivityContentDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivImg, com.garberel.dianshang.databinding.BaseToolbarBinding toolbar, android.widget.TextView tvBuy, android.widget.TextView tvContent, android.widget.TextView tvOriginalPrice, android.widget.TextView tvPrice, android.widget.TextView tvTitle, android.widget.TextView tvUseQuan) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivImg = ivImg;
+    this.toolbar = toolbar;
+    this.tvBuy = tvBuy;
+    this.tvContent = tvContent;
+    this.tvOriginalPrice = tvOriginalPrice;
+    this.tvPrice = tvPrice;
+    this.tvTitle = tvTitle;
+    this.tvUseQuan = tvUseQuan;
   }
 
   @NonNull

@@ -13,8 +13,17 @@ import com.garberel.dianshang.R;
 
 /** Base binding for layout activity_home_module_lis. */
 public abstract class ActivityHomeModuleLisBinding extends ViewDataBinding {
-  public ActivityHomeModuleLisBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final com.garberel.dianshang.databinding.BaseToolbarBinding toolbar;
+
+  public ActivityHomeModuleLisBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerView, com.garberel.dianshang.databinding.BaseToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.toolbar = toolbar;
   }
 
   @NonNull

@@ -13,8 +13,33 @@ import com.garberel.dianshang.R;
 
 /** Base binding for layout activity_home_search. */
 public abstract class ActivityHomeSearchBinding extends ViewDataBinding {
-  public ActivityHomeSearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.EditText etSearch;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvHistory;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvHot;
+
+  @NonNull
+  public final android.widget.TextView tvCancel;
+
+  @NonNull
+  public final android.widget.TextView tvClear;
+
+  @NonNull
+  public final android.widget.TextView tvSearch;
+
+  public ActivityHomeSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.EditText etSearch, androidx.recyclerview.widget.RecyclerView rvHistory, androidx.recyclerview.widget.RecyclerView rvHot, android.widget.TextView tvCancel, android.widget.TextView tvClear, android.widget.TextView tvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etSearch = etSearch;
+    this.rvHistory = rvHistory;
+    this.rvHot = rvHot;
+    this.tvCancel = tvCancel;
+    this.tvClear = tvClear;
+    this.tvSearch = tvSearch;
   }
 
   @NonNull

@@ -13,8 +13,25 @@ import com.garberel.dianshang.R;
 
 /** Base binding for layout activity_home_search_end. */
 public abstract class ActivityHomeSearchEndBinding extends ViewDataBinding {
-  public ActivityHomeSearchEndBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.widget.TextView tvBack;
+
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  @NonNull
+  public final android.widget.TextView tvEmpty;
+
+  public ActivityHomeSearchEndBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView tvBack, android.widget.TextView tvContent, android.widget.TextView tvEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.tvBack = tvBack;
+    this.tvContent = tvContent;
+    this.tvEmpty = tvEmpty;
   }
 
   @NonNull

@@ -13,8 +13,29 @@ import com.garberel.dianshang.R;
 
 /** Base binding for layout activity_may_goods. */
 public abstract class ActivityMayGoodsBinding extends ViewDataBinding {
-  public ActivityMayGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final com.garberel.dianshang.databinding.BaseToolbarBinding toolbar;
+
+  @NonNull
+  public final android.widget.TextView tvSortDefault;
+
+  @NonNull
+  public final android.widget.TextView tvSortPrice;
+
+  @NonNull
+  public final android.widget.TextView tvSortSales;
+
+  public ActivityMayGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerView, com.garberel.dianshang.databinding.BaseToolbarBinding toolbar, android.widget.TextView tvSortDefault, android.widget.TextView tvSortPrice, android.widget.TextView tvSortSales) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.toolbar = toolbar;
+    this.tvSortDefault = tvSortDefault;
+    this.tvSortPrice = tvSortPrice;
+    this.tvSortSales = tvSortSales;
   }
 
   @NonNull
