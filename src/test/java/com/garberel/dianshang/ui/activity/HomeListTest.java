@@ -121,7 +121,7 @@ public class HomeListTest {
         return data(a.mBinding.recyclerView);
     }
 
-    static List<?> data(RecyclerView list) {
+    public static List<?> data(RecyclerView list) {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
     }
 
