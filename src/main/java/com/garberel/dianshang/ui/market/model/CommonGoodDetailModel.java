@@ -204,13 +204,14 @@ public class CommonGoodDetailModel extends BaseBean {
     }
 
     /**
-     * 正在拼的团：团 id、团长昵称头像、剩余秒数
+     * 正在拼的团：团 id、团长昵称头像、剩余秒数（收到时的剩余秒数，随时间减少）
      */
     public static class DoubleVos extends BaseBean {
         private String groupId;
         private String nickname;
         private String headImg;
         private long djsTime;
+        private long receivedAt = System.currentTimeMillis();
 
         public String getGroupId() {
             return groupId;
@@ -225,7 +226,7 @@ public class CommonGoodDetailModel extends BaseBean {
         }
 
         public long getDjsTime() {
-            return djsTime;
+            return Math.max(0, djsTime - (System.currentTimeMillis() - receivedAt) / 1000);
         }
     }
 }

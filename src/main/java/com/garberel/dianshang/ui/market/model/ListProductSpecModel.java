@@ -20,6 +20,10 @@ public class ListProductSpecModel {
         return pId;
     }
 
+    public String getpName() {
+        return pName;
+    }
+
     public List<PvValueBean> getPvValue() {
         return pvValue;
     }

@@ -1,0 +1,198 @@
+package com.garberel.dianshang.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.example.baselibrary.ActivityUtils;
+import com.example.baselibrary.AppCache;
+import com.example.baselibrary.UrlHelp;
+import com.garberel.dianshang.R;
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeSet;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.Server;
+
+// Goods detail (E1) through the screen as the routes open it, against the backend stand-in.
+@RunWith(RobolectricTestRunner.class)
+public class GoodDetailActivityTest {
+    public static class Target extends Activity {
+    }
+
+    private Server server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Server.start(0);
+        UrlHelp.setBsseUrl(server.url());
+        AppCache.setAccessToken("");
+        ARouter.getInstance().addRouteGroup(atlas -> {
+            // the route table's parameters (TypeKind: 3 int, 8 String)
+            atlas.put("/apps/CommonGoodDetailActivity", route(GoodDetailActivity.class, "/apps/CommonGoodDetailActivity",
+                    "groupId", 8, "backType", 8, "id", 8));
+            atlas.put("/apps/ConfrimOrderActivity", route(Target.class, "/apps/ConfrimOrderActivity",
+                    "goodsId", 8, "goodsGroupId", 8, "count", 3, "goodsGroupDoubleId", 8, "type", 8, "skuId", 8));
+            atlas.put("/apps/PayEndActivity", route(Target.class, "/apps/PayEndActivity", "type", 3));
+        });
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    // A goods id opens its detail: name, price, struck-through original price and the coupon hint.
+    @Test
+    public void detailShowsNameAndPrice() {
+        View head = header(open("102"));
+        await(() -> "洗衣液 2kg".equals(text(head, R.id.tv_good_name)));
+        assertEquals("29.9", text(head, R.id.tv_good_price));
+        assertEquals("¥45", text(head, R.id.tv_old_price));
+        assertEquals("用券可抵5元", text(head, R.id.tv_use_quan));
+    }
+
+    // A goods that is not on sale: its message, then the result page (type 11) in place of the detail.
+    @Test
+    public void goodsOffSaleLeavesForTheResultPage() {
+        GoodDetailActivity a = open("999");
+        await(a::isFinishing);
+        assertEquals("商品已下架", ShadowToast.getTextOfLatestToast());
+        assertEquals(11, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getIntExtra("type", 0));
+    }
+
+    // Buy now: pick the spec value (the single-valued group is preselected), add one, buy; confirm order gets
+    // the SKU, goods and count.
+    @Test
+    public void chosenSkuBuysNow() throws Exception {
+        AppCache.setAccessToken(login());
+        GoodDetailActivity a = open("101");
+        await(() -> "抽纸 3 层 24 包".equals(text(header(a), R.id.tv_good_name)));
+        click(a.mBinding.tvBuy);
+        View popup = a.popupBinding.getRoot();
+        popup.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        popup.layout(0, 0, 1080, popup.getMeasuredHeight());
+        click(find(popup, "原木"));
+        assertEquals("库存20件", a.popupBinding.tvMaxNumberHint.getText().toString());
+        click(a.popupBinding.ivAdd);
+        click(a.popupBinding.tvBuyPop);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Target.class.getName(), next.getComponent().getClassName());
+        assertEquals("1011", next.getStringExtra("skuId"));
+        assertEquals("101", next.getStringExtra("goodsId"));
+        assertEquals(2, next.getIntExtra("count", 0));
+    }
+
+    // The favourite toggle is kept by the stand-in: a favourite goods, once tapped, opens again as not favourite.
+    @Test
+    public void favouriteRoundTrips() throws Exception {
+        AppCache.setAccessToken(login());
+        GoodDetailActivity a = open("102");
+        await(() -> a.mBinding.ivCollect.isSelected());
+        click(a.mBinding.ivCollect);
+        await(() -> !a.mBinding.ivCollect.isSelected());
+        GoodDetailActivity again = open("102");
+        await(() -> "洗衣液 2kg".equals(text(header(again), R.id.tv_good_name)));
+        assertFalse(again.mBinding.ivCollect.isSelected());
+    }
+
+    private GoodDetailActivity open(String id) {
+        ActivityUtils.showActivity("/apps/CommonGoodDetailActivity?id=" + id + "&backType=0");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(GoodDetailActivity.class, intent).setup().get();
+    }
+
+    private static View header(GoodDetailActivity a) {
+        await(() -> a.mBinding.recyclerView.getAdapter() != null);
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) a.mBinding.recyclerView.getAdapter()).getHeaderLayout();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private String login() throws Exception {
+        Map<String, Object> body = new HashMap<>();
+        body.put("phoneNumber", "13800000001");
+        body.put("timestamp", UrlHelp.getTimeStamp());
+        body.put("appSign", UrlHelp.getAppSign(body, new TreeSet<>(body.keySet())));
+        body.put("password", "123456");
+        String reply = new OkHttpClient().newCall(new Request.Builder().url(server.url() + "/route/user/login/pwd/v1")
+                .header("systemData", "{}")
+                .post(RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(body))).build())
+                .execute().body().string();
+        return JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+    }
+
+    private static RouteMeta route(Class<?> target, String path, Object... params) {
+        Map<String, Integer> types = new HashMap<>();
+        for (int i = 0; i < params.length; i += 2) {
+            types.put((String) params[i], (Integer) params[i + 1]);
+        }
+        return RouteMeta.build(RouteType.ACTIVITY, target, path, "apps", types, -1, Integer.MIN_VALUE);
+    }
+
+    /** Clicks after the screen's double-click guard (1 s) has passed. */
+    private static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper (replies arrive on it) until the condition holds. */
+    private static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,164 @@
+// Stand-in for the app's backend: goods detail (plain, group buy, flash sale) from the goods table with each goods'
+// specs and SKUs (goods.json goodsDetails; a goods without an entry has one standard SKU), favourites per user.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+final class GoodsRoutes {
+    static final int DEFAULT_STOCK = 99;
+
+    static void register(Server s) {
+        s.seed("goods.json");
+        s.route("/route/goods/detail/v1", (body, systemData) -> detail(s, str(body, "goodsId"), systemData));
+        // 拼团详情：团价，优惠 = 售价 - 团价
+        s.route("/route/goods/group/detail/v1", (body, systemData) -> {
+            JsonObject group = entry(s, "goodsGroups", body, "拼团已结束");
+            JsonObject d = detail(s, str(body, "goodsId"), systemData);
+            double price = group.get("groupPrice").getAsDouble();
+            d.addProperty("groupPrice", price);
+            d.addProperty("yhPrice", d.get("salePrice").getAsDouble() - price);
+            return d;
+        });
+        // 秒杀详情：按开始/结束时间给状态（0 未开始 1 进行中 2 已结束），剩余库存
+        s.route("/route/activity/flashSale/goods/detail/v1", (body, systemData) -> {
+            JsonObject flash = entry(s, "goodsFlashSales", body, "秒杀已结束");
+            JsonObject d = detail(s, str(body, "goodsId"), systemData);
+            long now = System.currentTimeMillis();
+            double price = flash.get("flashPrice").getAsDouble();
+            d.addProperty("flashPrice", price);
+            d.addProperty("yhPrice", d.get("salePrice").getAsDouble() - price);
+            d.addProperty("restStock", flash.get("restStock").getAsInt());
+            d.addProperty("flashSaleStatus", now < flash.get("startTime").getAsLong() ? 0
+                    : now < flash.get("endTime").getAsLong() ? 1 : 2);
+            return d;
+        });
+        // 收藏/取消收藏：isFavorite 为要设成的状态
+        s.route("/route/user/goods/favorites/set/v1", (body, systemData) -> {
+            JsonArray list = favorites(s, LoginRoutes.user(s, systemData));
+            JsonPrimitive id = new JsonPrimitive(str(body, "goodsId"));
+            goods(s, id.getAsString());
+            list.remove(id);
+            if (body.has("isFavorite") && body.get("isFavorite").getAsBoolean()) {
+                list.add(id);
+            }
+            return null;
+        });
+    }
+
+    /** The detail of a goods (CommonGoodDetailModel's fields); 1006 when the goods is not on sale. */
+    static JsonObject detail(Server s, String goodsId, JsonObject systemData) throws Server.Fail {
+        JsonObject g = goods(s, goodsId);
+        JsonObject extra = s.data.getAsJsonObject("goodsDetails").getAsJsonObject(goodsId);
+        if (extra == null) {
+            extra = standard(g);
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("id", goodsId);
+        d.addProperty("name", g.get("name").getAsString());
+        d.add("bigImg", g.get("smallImg"));
+        d.add("salePrice", g.get("salePrice"));
+        d.add("originalPrice", g.get("originalPrice"));
+        d.add("maxLotteryNum", g.get("htNum"));
+        int maxUseHt = extra.has("maxUseHt") ? extra.get("maxUseHt").getAsInt() : 0;
+        d.addProperty("isUseHt", maxUseHt > 0);
+        d.addProperty("maxUseHt", maxUseHt);
+        d.add("limitBuyNum", extra.get("limitBuyNum"));
+        d.add("isSupportSelfDelivery", extra.get("isSupportSelfDelivery"));
+        d.add("goodsShields", extra.get("shields"));
+        d.add("imgVoList", extra.get("images"));
+        d.addProperty("sku", extra.get("specs").toString());
+        double max = 0;
+        JsonArray skus = new JsonArray();
+        for (JsonElement e : extra.getAsJsonArray("skus")) {
+            JsonObject sku = e.getAsJsonObject().deepCopy();
+            max = Math.max(max, sku.get("salePrice").getAsDouble());
+            sku.addProperty("isUseHt", sku.has("maxDeductHt") && sku.get("maxDeductHt").getAsInt() > 0);
+            skus.add(sku);
+        }
+        d.add("skuPriceList", skus);
+        d.addProperty("maxSalePrice", String.format("%.2f", max));
+        d.add("userUseCouponList", g.has("userUseCouponList") ? g.get("userUseCouponList") : new JsonArray());
+        boolean favorite = false;
+        try {
+            favorite = favorites(s, LoginRoutes.user(s, systemData)).contains(new JsonPrimitive(goodsId));
+        } catch (Server.Fail notLoggedIn) {
+            // 未登录时不算收藏
+        }
+        d.addProperty("isFavorite", favorite);
+        return d;
+    }
+
+    private static JsonObject goods(Server s, String goodsId) throws Server.Fail {
+        for (JsonElement e : s.data.getAsJsonArray("goods")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(goodsId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Server.Fail("1006", "商品已下架");
+    }
+
+    // 没有规格数据的商品：一个"标准"规格，按售价，库存 DEFAULT_STOCK
+    private static JsonObject standard(JsonObject g) {
+        String id = g.get("id").getAsString();
+        JsonObject extra = new JsonObject();
+        extra.addProperty("limitBuyNum", 0);
+        extra.addProperty("isSupportSelfDelivery", 0);
+        extra.add("shields", new JsonArray());
+        JsonArray images = new JsonArray();
+        for (int type = 1; type <= 2; type++) {
+            JsonObject img = new JsonObject();
+            img.addProperty("imgType", type);
+            img.add("imgUrl", g.get("smallImg"));
+            images.add(img);
+        }
+        extra.add("images", images);
+        JsonObject value = new JsonObject();
+        value.addProperty("pvId", id + "0");
+        value.addProperty("pvValue", "标准");
+        JsonObject spec = new JsonObject();
+        spec.addProperty("pId", "0");
+        spec.addProperty("pName", "规格");
+        spec.add("pValue", new JsonArray());
+        spec.getAsJsonArray("pValue").add(value);
+        extra.add("specs", new JsonArray());
+        extra.getAsJsonArray("specs").add(spec);
+        JsonObject sku = new JsonObject();
+        sku.addProperty("id", id + "0");
+        sku.addProperty("propertyIds", id + "0");
+        sku.addProperty("salePrice", g.get("salePrice").getAsString());
+        sku.addProperty("stock", DEFAULT_STOCK);
+        sku.add("imgUrl", g.get("smallImg"));
+        sku.add("lotteryNum", g.get("htNum"));
+        extra.add("skus", new JsonArray());
+        extra.getAsJsonArray("skus").add(sku);
+        return extra;
+    }
+
+    // 拼团/秒杀条目：按 goodsGroupId 找，须是这件商品的
+    private static JsonObject entry(Server s, String table, JsonObject body, String gone) throws Server.Fail {
+        for (JsonElement e : s.data.getAsJsonArray(table)) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("id").getAsString().equals(str(body, "goodsGroupId"))
+                    && o.get("goodsId").getAsString().equals(str(body, "goodsId"))) {
+                return o;
+            }
+        }
+        throw new Server.Fail("1006", gone);
+    }
+
+    private static JsonArray favorites(Server s, JsonObject user) {
+        JsonObject all = s.data.getAsJsonObject("goodsFavorites");
+        String userId = user.get("userId").getAsString();
+        if (!all.has(userId)) {
+            all.add(userId, new JsonArray());
+        }
+        return all.getAsJsonArray(userId);
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+}
