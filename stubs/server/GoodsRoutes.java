@@ -58,7 +58,7 @@ final class GoodsRoutes {
         JsonObject d = new JsonObject();
         d.addProperty("id", goodsId);
         d.addProperty("name", g.get("name").getAsString());
-        d.add("bigImg", g.get("smallImg"));
+        d.addProperty("bigImg", url(s, g.get("smallImg").getAsString()));
         d.add("salePrice", g.get("salePrice"));
         d.add("originalPrice", g.get("originalPrice"));
         d.add("maxLotteryNum", g.get("htNum"));
@@ -68,13 +68,20 @@ final class GoodsRoutes {
         d.add("limitBuyNum", extra.get("limitBuyNum"));
         d.add("isSupportSelfDelivery", extra.get("isSupportSelfDelivery"));
         d.add("goodsShields", extra.get("shields"));
-        d.add("imgVoList", extra.get("images"));
+        JsonArray images = new JsonArray();
+        for (JsonElement e : extra.getAsJsonArray("images")) {
+            JsonObject img = e.getAsJsonObject().deepCopy();
+            img.addProperty("imgUrl", url(s, img.get("imgUrl").getAsString()));
+            images.add(img);
+        }
+        d.add("imgVoList", images);
         d.addProperty("sku", extra.get("specs").toString());
         double max = 0;
         JsonArray skus = new JsonArray();
         for (JsonElement e : extra.getAsJsonArray("skus")) {
             JsonObject sku = e.getAsJsonObject().deepCopy();
             max = Math.max(max, sku.get("salePrice").getAsDouble());
+            sku.addProperty("imgUrl", url(s, sku.has("imgUrl") ? sku.get("imgUrl").getAsString() : g.get("smallImg").getAsString()));
             sku.addProperty("isUseHt", sku.has("maxDeductHt") && sku.get("maxDeductHt").getAsInt() > 0);
             skus.add(sku);
         }
@@ -130,7 +137,6 @@ final class GoodsRoutes {
         sku.addProperty("propertyIds", id + "0");
         sku.addProperty("salePrice", g.get("salePrice").getAsString());
         sku.addProperty("stock", DEFAULT_STOCK);
-        sku.add("imgUrl", g.get("smallImg"));
         sku.add("lotteryNum", g.get("htNum"));
         extra.add("skus", new JsonArray());
         extra.getAsJsonArray("skus").add(sku);
@@ -156,6 +162,11 @@ final class GoodsRoutes {
             all.add(userId, new JsonArray());
         }
         return all.getAsJsonArray(userId);
+    }
+
+    // 图片路径 /static/... 补上本服务地址
+    private static String url(Server s, String path) {
+        return path.startsWith("/") ? s.url() + path : path;
     }
 
     private static String str(JsonObject o, String key) {

@@ -1,5 +1,7 @@
 package com.garberel.dianshang.ui.market.model;
 
+import android.os.SystemClock;
+
 import com.example.baselibrary.base.BaseBean;
 import com.garberel.dianshang.bean.GoodsVoListBean;
 
@@ -211,7 +213,7 @@ public class CommonGoodDetailModel extends BaseBean {
         private String nickname;
         private String headImg;
         private long djsTime;
-        private long receivedAt = System.currentTimeMillis();
+        private long receivedAt = SystemClock.elapsedRealtime();
 
         public String getGroupId() {
             return groupId;
@@ -226,7 +228,7 @@ public class CommonGoodDetailModel extends BaseBean {
         }
 
         public long getDjsTime() {
-            return Math.max(0, djsTime - (System.currentTimeMillis() - receivedAt) / 1000);
+            return Math.max(0, djsTime - (SystemClock.elapsedRealtime() - receivedAt) / 1000);
         }
     }
 }
