@@ -19,11 +19,15 @@ import com.example.baselibrary.ActivityUtils;
 import com.example.baselibrary.AppCache;
 import com.example.baselibrary.UrlHelp;
 import com.garberel.dianshang.R;
+import com.garberel.dianshang.ui.dialog.PtDialog;
+import com.garberel.dianshang.ui.market.model.CommonGoodDetailModel;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 
 import java.time.Duration;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
 import java.util.function.BooleanSupplier;
@@ -124,6 +128,24 @@ public class GoodDetailActivityTest {
         GoodDetailActivity again = open("102");
         await(() -> "洗衣液 2kg".equals(text(header(again), R.id.tv_good_name)));
         assertFalse(again.mBinding.ivCollect.isSelected());
+    }
+
+    // Group buy (C6): the open groups' dialog counts its visible rows down from one shared ticker.
+    @Test
+    public void openGroupsCountDown() {
+        GoodDetailActivity a = open("103");
+        List<CommonGoodDetailModel.DoubleVos> groups = new Gson().fromJson("[{\"groupId\":\"g1-1\",\"nickname\":\"小核桃\",\"djsTime\":3600}]",
+                new TypeToken<List<CommonGoodDetailModel.DoubleVos>>() {
+                }.getType());
+        PtDialog dialog = PtDialog.newInstance(groups).setDataBean(groups, a);
+        dialog.show(a.getSupportFragmentManager(), "pt");
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = dialog.getDialog().getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        assertEquals("01:00:00", text(root, R.id.djs));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertEquals("00:59:58", text(root, R.id.djs));
     }
 
     private GoodDetailActivity open(String id) {
