@@ -62,6 +62,7 @@ public class Server {
         HomeRoutes.register(this);
         TabRoutes.register(this);
         HomeListRoutes.register(this);
+        GoodsRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
