@@ -254,7 +254,7 @@ public class PayAdapter2 extends BaseMultiItemQuickAdapter<PayTypeBean, BaseView
                                 if (payTypeBean.isSelect()) {
                                     bankListAdapter.notifyDataSetChanged();
                                 } else {
-                                    p(holder.itemView, holder.getAdapterPosition());
+                                    setOnItemClick(holder.itemView, holder.getAdapterPosition());
                                 }
                             }
                         }
