@@ -63,6 +63,7 @@ public class Server {
         TabRoutes.register(this);
         HomeListRoutes.register(this);
         GoodsRoutes.register(this);
+        PayRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
