@@ -8,13 +8,23 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garberel.dianshang.R;
 
 /** Base binding for layout activity_coupon_list2. */
 public abstract class ActivityCouponList2Binding extends ViewDataBinding {
-  public ActivityCouponList2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final BaseToolbarBinding tb;
+
+  public ActivityCouponList2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, BaseToolbarBinding tb) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.tb = tb;
   }
 
   @NonNull

@@ -3,18 +3,33 @@ package com.garberel.dianshang.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garberel.dianshang.R;
 
 /** Base binding for layout activity_coupon_list. */
 public abstract class ActivityCouponListBinding extends ViewDataBinding {
-  public ActivityCouponListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvNoUse;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final BaseToolbarBinding tb;
+
+  public ActivityCouponListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, BaseToolbarBinding tb, TextView tvNoUse) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.tb = tb;
+    this.tvNoUse = tvNoUse;
   }
 
   @NonNull

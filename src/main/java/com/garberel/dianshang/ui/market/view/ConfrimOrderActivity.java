@@ -52,7 +52,7 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
 
     @Autowired(name = "skuId")
     public String skuId;
-    @Autowired
+    @Autowired(name = "count")
     public int quantity;
     @Autowired(name = "goodsId")
     public String goodsId;
