@@ -64,6 +64,7 @@ public class Server {
         HomeListRoutes.register(this);
         GoodsRoutes.register(this);
         PayRoutes.register(this);
+        OrderConfirmRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
