@@ -3,6 +3,7 @@ package com.garberel.dianshang.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,11 +12,27 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garberel.dianshang.R;
 
-/** Base binding for layout activity_coupon_order_details. */
+/** Base binding for layout activity_coupon_order_details: the shared toolbar and the views the screen fills. */
 public abstract class ActivityCouponOrderDetailsBinding extends ViewDataBinding {
-  public ActivityCouponOrderDetailsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final TextView tvInfo;
+
+  @NonNull
+  public final TextView tvRight;
+
+  @NonNull
+  public final TextView tvStatus;
+
+  @NonNull
+  public final BaseToolbarBinding toolbar;
+
+  public ActivityCouponOrderDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BaseToolbarBinding toolbar, TextView tvInfo, TextView tvRight, TextView tvStatus) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.tvInfo = tvInfo;
+    this.tvRight = tvRight;
+    this.tvStatus = tvStatus;
   }
 
   @NonNull

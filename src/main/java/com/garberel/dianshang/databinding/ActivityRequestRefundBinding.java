@@ -3,6 +3,9 @@ package com.garberel.dianshang.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,10 +14,35 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garberel.dianshang.R;
 
-/** Base binding for layout activity_request_refund. */
+/** Base binding for layout activity_request_refund: the shared toolbar and the views the screen fills. */
 public abstract class ActivityRequestRefundBinding extends ViewDataBinding {
-  public ActivityRequestRefundBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView btnSubmit;
+
+  @NonNull
+  public final EditText etRemark;
+
+  @NonNull
+  public final RadioGroup rgType;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvReason;
+
+  @NonNull
+  public final BaseToolbarBinding toolbar;
+
+  public ActivityRequestRefundBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BaseToolbarBinding toolbar, TextView btnSubmit, EditText etRemark, RadioGroup rgType, TextView tvName, TextView tvReason) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.btnSubmit = btnSubmit;
+    this.etRemark = etRemark;
+    this.rgType = rgType;
+    this.tvName = tvName;
+    this.tvReason = tvReason;
   }
 
   @NonNull

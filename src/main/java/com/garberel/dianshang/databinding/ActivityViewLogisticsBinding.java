@@ -3,6 +3,7 @@ package com.garberel.dianshang.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,10 +12,23 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garberel.dianshang.R;
 
-/** Base binding for layout activity_view_logistics. */
+/** Base binding for layout activity_view_logistics: the shared toolbar and the views the screen fills. */
 public abstract class ActivityViewLogisticsBinding extends ViewDataBinding {
-  public ActivityViewLogisticsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvCompany;
+
+  @NonNull
+  public final TextView tvTrace;
+
+  @NonNull
+  public final BaseToolbarBinding toolbar;
+
+  public ActivityViewLogisticsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BaseToolbarBinding toolbar, TextView tvCompany, TextView tvTrace) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.tvCompany = tvCompany;
+    this.tvTrace = tvTrace;
   }
 
   @NonNull
