@@ -65,6 +65,7 @@ public class Server {
         GoodsRoutes.register(this);
         PayRoutes.register(this);
         OrderConfirmRoutes.register(this);
+        OrderRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
