@@ -61,6 +61,7 @@ public class Server {
         MainRoutes.register(this);
         HomeRoutes.register(this);
         TabRoutes.register(this);
+        MeRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();

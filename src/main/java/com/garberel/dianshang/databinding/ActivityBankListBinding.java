@@ -3,18 +3,37 @@ package com.garberel.dianshang.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garberel.dianshang.R;
 
 /** Base binding for layout activity_bank_list. */
 public abstract class ActivityBankListBinding extends ViewDataBinding {
-  public ActivityBankListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView empty;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final BaseToolbarBinding tb;
+
+  @NonNull
+  public final TextView tvAdd;
+
+  public ActivityBankListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView empty, RecyclerView recyclerView, BaseToolbarBinding tb, TextView tvAdd) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.empty = empty;
+    this.recyclerView = recyclerView;
+    this.tb = tb;
+    this.tvAdd = tvAdd;
   }
 
   @NonNull

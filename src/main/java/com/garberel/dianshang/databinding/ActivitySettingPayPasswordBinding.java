@@ -3,6 +3,7 @@ package com.garberel.dianshang.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,12 +11,29 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.garberel.dianshang.R;
+import com.garberel.dianshang.ui.view.VerificationCodeInputBox;
 
 /** Base binding for layout activity_setting_pay_password. */
 public abstract class ActivitySettingPayPasswordBinding extends ViewDataBinding {
-  public ActivitySettingPayPasswordBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final VerificationCodeInputBox mInputBox;
+
+  @NonNull
+  public final BaseToolbarBinding tb;
+
+  @NonNull
+  public final TextView tvForget;
+
+  @NonNull
+  public final TextView tvHint;
+
+  public ActivitySettingPayPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      VerificationCodeInputBox mInputBox, BaseToolbarBinding tb, TextView tvForget, TextView tvHint) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mInputBox = mInputBox;
+    this.tb = tb;
+    this.tvForget = tvForget;
+    this.tvHint = tvHint;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.garberel.dianshang.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,8 +14,17 @@ import com.garberel.dianshang.R;
 
 /** Base binding for layout activity_user_head. */
 public abstract class ActivityUserHeadBinding extends ViewDataBinding {
-  public ActivityUserHeadBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivHead;
+
+  @NonNull
+  public final BaseToolbarBinding tb;
+
+  public ActivityUserHeadBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivHead, BaseToolbarBinding tb) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivHead = ivHead;
+    this.tb = tb;
   }
 
   @NonNull

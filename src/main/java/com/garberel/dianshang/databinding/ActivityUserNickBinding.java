@@ -3,6 +3,8 @@ package com.garberel.dianshang.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,8 +15,21 @@ import com.garberel.dianshang.R;
 
 /** Base binding for layout activity_user_nick. */
 public abstract class ActivityUserNickBinding extends ViewDataBinding {
-  public ActivityUserNickBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView btnSave;
+
+  @NonNull
+  public final EditText etNick;
+
+  @NonNull
+  public final BaseToolbarBinding tb;
+
+  public ActivityUserNickBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnSave, EditText etNick, BaseToolbarBinding tb) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSave = btnSave;
+    this.etNick = etNick;
+    this.tb = tb;
   }
 
   @NonNull

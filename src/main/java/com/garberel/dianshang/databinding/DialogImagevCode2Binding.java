@@ -3,6 +3,9 @@ package com.garberel.dianshang.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,24 +14,63 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garberel.dianshang.R;
 
-/** Base binding for layout dialog_imagev_code2. */
+/**
+ * Base binding for dialog_imagev_code2: the captcha image, its input, a hint line and the confirm button; no
+ * data variables.
+ */
 public abstract class DialogImagevCode2Binding extends ViewDataBinding {
-  public DialogImagevCode2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
-  }
+  @NonNull
+  public final TextView btnConfirm;
 
   @NonNull
-  public static DialogImagevCode2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<DialogImagevCode2Binding>inflateInternal(inflater, R.layout.dialog_imagev_code2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  public final EditText etCode;
+
+  @NonNull
+  public final ImageView ivCode;
+
+  @NonNull
+  public final TextView tvHint;
+
+  public DialogImagevCode2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnConfirm, EditText etCode, ImageView ivCode, TextView tvHint) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnConfirm = btnConfirm;
+    this.etCode = etCode;
+    this.ivCode = ivCode;
+    this.tvHint = tvHint;
+  }
+
+  public static DialogImagevCode2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogImagevCode2Binding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogImagevCode2Binding)bind(component, view, R.layout.dialog_imagev_code2);
   }
 
   @NonNull
   public static DialogImagevCode2Binding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.<DialogImagevCode2Binding>inflateInternal(inflater, R.layout.dialog_imagev_code2, null, false, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public static DialogImagevCode2Binding bind(@NonNull View view) {
-    return (DialogImagevCode2Binding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_imagev_code2);
+  @NonNull
+  public static DialogImagevCode2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogImagevCode2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return (DialogImagevCode2Binding)inflateInternal(inflater, R.layout.dialog_imagev_code2, parent, attachToParent, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogImagevCode2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (DialogImagevCode2Binding)inflateInternal(inflater, R.layout.dialog_imagev_code2, null, false, component);
   }
 }
