@@ -66,6 +66,7 @@ public class Server {
         PayRoutes.register(this);
         OrderConfirmRoutes.register(this);
         OrderRoutes.register(this);
+        MeRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
