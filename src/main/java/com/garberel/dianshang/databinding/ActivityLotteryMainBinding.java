@@ -3,18 +3,30 @@ package com.garberel.dianshang.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
 import com.garberel.dianshang.R;
 
 /** Base binding for layout activity_lottery_main. */
 public abstract class ActivityLotteryMainBinding extends ViewDataBinding {
-  public ActivityLotteryMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final PageNavigationView tab;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+
+  public ActivityLotteryMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      PageNavigationView tab,
+      ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tab = tab;
+    this.viewPager = viewPager;
   }
 
   @NonNull

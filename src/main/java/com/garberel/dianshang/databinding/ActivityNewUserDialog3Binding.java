@@ -3,7 +3,8 @@ package com.garberel.dianshang.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -13,8 +14,29 @@ import com.garberel.dianshang.R;
 
 /** Base binding for layout activity_new_user_dialog3. */
 public abstract class ActivityNewUserDialog3Binding extends ViewDataBinding {
-  public ActivityNewUserDialog3Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView btnRight;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvTitle;
+
+
+  public ActivityNewUserDialog3Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnRight,
+      ImageView ivClose,
+      TextView tvContent,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnRight = btnRight;
+    this.ivClose = ivClose;
+    this.tvContent = tvContent;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -3,7 +3,8 @@ package com.garberel.dianshang.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -13,8 +14,24 @@ import com.garberel.dianshang.R;
 
 /** Base binding for layout fragment_home_lottery. */
 public abstract class FragmentHomeLotteryBinding extends ViewDataBinding {
-  public FragmentHomeLotteryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout flReward;
+
+  @NonNull
+  public final TextView tvTab1;
+
+  @NonNull
+  public final TextView tvTab2;
+
+
+  public FragmentHomeLotteryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flReward,
+      TextView tvTab1,
+      TextView tvTab2) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flReward = flReward;
+    this.tvTab1 = tvTab1;
+    this.tvTab2 = tvTab2;
   }
 
   @NonNull
