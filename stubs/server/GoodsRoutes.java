@@ -37,7 +37,7 @@ final class GoodsRoutes {
         });
         // 收藏/取消收藏：isFavorite 为要设成的状态
         s.route("/route/user/goods/favorites/set/v1", (body, systemData) -> {
-            JsonArray list = favorites(s, LoginRoutes.user(s, systemData));
+            JsonArray list = HomeListRoutes.favorites(s, LoginRoutes.user(s, systemData));
             JsonPrimitive id = new JsonPrimitive(str(body, "goodsId"));
             goods(s, id.getAsString());
             list.remove(id);
@@ -90,7 +90,7 @@ final class GoodsRoutes {
         d.add("userUseCouponList", g.has("userUseCouponList") ? g.get("userUseCouponList") : new JsonArray());
         boolean favorite = false;
         try {
-            favorite = favorites(s, LoginRoutes.user(s, systemData)).contains(new JsonPrimitive(goodsId));
+            favorite = HomeListRoutes.favorites(s, LoginRoutes.user(s, systemData)).contains(new JsonPrimitive(goodsId));
         } catch (Server.Fail notLoggedIn) {
             // 未登录时不算收藏
         }
@@ -155,14 +155,6 @@ final class GoodsRoutes {
         throw new Server.Fail("1006", gone);
     }
 
-    private static JsonArray favorites(Server s, JsonObject user) {
-        JsonObject all = s.data.getAsJsonObject("goodsFavorites");
-        String userId = user.get("userId").getAsString();
-        if (!all.has(userId)) {
-            all.add(userId, new JsonArray());
-        }
-        return all.getAsJsonArray(userId);
-    }
 
     // 图片路径 /static/... 补上本服务地址
     private static String url(Server s, String path) {

@@ -12,7 +12,10 @@ import com.example.baselibrary.utils.http.HttpManager;
 import com.example.baselibrary.utils.http.Resource;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.App;
+import com.garberel.dianshang.bean.GoodsBean;
+import com.garberel.dianshang.roomabout.DBInstance;
 import com.garberel.dianshang.ui.market.model.CommonGoodDetailModel;
+import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 
@@ -74,6 +77,9 @@ public class CommonGoodDetailVM extends BaseViewModel<CommonGoodDetailModel> {
 
                     @Override
                     public void onSuccess(CommonGoodDetailModel model) {
+                        //记入足迹（最近浏览）
+                        Gson gson = new Gson();
+                        DBInstance.getInstance().getGoodsBeanDao().insert(gson.fromJson(gson.toJson(model), GoodsBean.class));
                         mLiveData.postValue(Resource.response(new ResponModel<>(model)));
                     }
                 }));
