@@ -61,6 +61,9 @@ public class Server {
         MainRoutes.register(this);
         HomeRoutes.register(this);
         TabRoutes.register(this);
+        LotteryRoutes.register(this);
+        MessageRoutes.register(this);
+        PhoneCardRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
