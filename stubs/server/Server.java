@@ -67,6 +67,9 @@ public class Server {
         OrderConfirmRoutes.register(this);
         OrderRoutes.register(this);
         MeRoutes.register(this);
+        LotteryRoutes.register(this);
+        MessageRoutes.register(this);
+        PhoneCardRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
