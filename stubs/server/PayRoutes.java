@@ -2,9 +2,11 @@
 // the pay password is checked (5 wrong tries lock it for 3 hours), the balance (mine.accounts[userId].userBalance)
 // and the card's single and daily limits are checked and charged. A balance payment is done at once (order status 2);
 // a card payment is 1 (paying) until the bank settles it SETTLE_MS later. Third-party payments (WeChat, Alipay,
-// UnionPay) are not available. Orders are data.orders {id, status, amount, userId} (+ payType, balance once paid;
-// status 0 to pay, 1 paying, 2 paid, 4 closed); pay.json's payOrders are added to them, its payPwds (userId -> pay
-// password) and bankCards are the users' pay passwords and bound cards.
+// UnionPay) are not available. Orders are data.orders (OrderRoutes): id, userId, status (0 to pay, 1 paying,
+// 2 paid, 4 closed), amount, goodsLotteryNum; a payment sets payType, balance (the part paid from it), payTime.
+// The pay password and the bound cards are the user's payPassword and bankCards (as MeRoutes keeps them);
+// pay.json's payUsers fill them in for seeded users that lack them. A balance payment adds a line to the user's
+// capitalRecords.
 package server;
 
 import com.google.gson.JsonArray;
@@ -16,6 +18,8 @@ import java.math.RoundingMode;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -35,9 +39,17 @@ final class PayRoutes {
 
     static void register(Server s) {
         s.seed("pay.json");
-        JsonArray orders = s.data.has("orders") ? s.data.getAsJsonArray("orders") : new JsonArray();
-        orders.addAll(s.data.getAsJsonArray("payOrders"));
-        s.data.add("orders", orders);
+        for (JsonElement e : s.data.getAsJsonArray("users")) {
+            JsonObject user = e.getAsJsonObject();
+            JsonObject seed = s.data.getAsJsonObject("payUsers").getAsJsonObject(str(user, "userId"));
+            if (seed != null) {
+                seed.entrySet().forEach(k -> {
+                    if (!user.has(k.getKey())) {
+                        user.add(k.getKey(), k.getValue().deepCopy());
+                    }
+                });
+            }
+        }
         PayRoutes r = new PayRoutes(s);
         s.route("/route/pay/order/info", (body, systemData) -> {
             JsonObject order = r.order(body, systemData);
@@ -76,7 +88,7 @@ final class PayRoutes {
             o.addProperty("actualPayAmount", moneyText(money(num(order, "amount") - num(order, "balance"))));
             o.addProperty("discountAmount", "0");
             o.addProperty("isDiscount", 0);
-            o.addProperty("lotteryNum", 0);
+            o.addProperty("lotteryNum", num(order, "status") == 2 ? (int) num(order, "goodsLotteryNum") : 0);
             return o;
         });
         // 支付失败上报：验签后记下
@@ -131,13 +143,29 @@ final class PayRoutes {
             if (fromCard > remaining(card)) {
                 throw new Server.Fail("1007", "支付金额超过了该卡当日限额，请更换银行卡");
             }
-            card.addProperty("usedToday", money(num(card, "usedToday") + fromCard));
+            card.addProperty("remainingDayPayLimit", money(remaining(card) - fromCard));
         }
         account(user).addProperty("userBalance", money(balance - fromBalance));
+        if (fromBalance > 0 && s.data.has("capitalRecords")) {
+            JsonObject records = s.data.getAsJsonObject("capitalRecords");
+            if (!records.has(str(user, "userId"))) {
+                records.add(str(user, "userId"), new JsonArray());
+            }
+            JsonObject line = new JsonObject();
+            line.addProperty("title", "订单支付");
+            line.addProperty("amount", "-" + moneyText(fromBalance));
+            line.addProperty("addTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            // 新记录在前
+            JsonArray list = new JsonArray();
+            list.add(line);
+            list.addAll(records.getAsJsonArray(str(user, "userId")));
+            records.add(str(user, "userId"), list);
+        }
         order.addProperty("payType", payType);
         order.addProperty("balance", fromBalance);
         order.addProperty("status", card == null ? 2 : 1);
         order.addProperty("settleAt", System.currentTimeMillis() + SETTLE_MS);
+        order.addProperty("payTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         JsonObject o = new JsonObject();
         o.add("status", order.get("status"));
         o.addProperty("tppCode", "");
@@ -182,9 +210,9 @@ final class PayRoutes {
         throw new Server.Fail("1004", "订单不存在");
     }
 
-    private String payPwd(JsonObject user) {
-        JsonElement pwd = s.data.getAsJsonObject("payPwds").get(str(user, "userId"));
-        return pwd == null ? null : pwd.getAsString();
+    private static String payPwd(JsonObject user) {
+        String pwd = str(user, "payPassword");
+        return pwd.isEmpty() ? null : pwd;
     }
 
     private JsonObject account(JsonObject user) {
@@ -201,27 +229,27 @@ final class PayRoutes {
     }
 
     /** The user's cards as BankBean: bankcardId, bankName, cardNo, limits, useStatus, state. */
-    private JsonArray cards(JsonObject user) {
+    private static JsonArray cards(JsonObject user) {
         JsonArray list = new JsonArray();
-        for (JsonElement e : s.data.getAsJsonArray("bankCards")) {
-            JsonObject c = e.getAsJsonObject();
-            if (str(c, "userId").equals(str(user, "userId"))) {
+        if (user.has("bankCards")) {
+            for (JsonElement e : user.getAsJsonArray("bankCards")) {
                 JsonObject b = new JsonObject();
-                for (String key : new String[]{"bankcardId", "bankName", "cardNo", "singlePayLimit", "useStatus", "state"}) {
-                    b.add(key, c.get(key));
+                for (String key : new String[]{"bankcardId", "bankName", "cardNo", "singlePayLimit", "remainingDayPayLimit", "useStatus", "state"}) {
+                    if (e.getAsJsonObject().has(key)) {
+                        b.add(key, e.getAsJsonObject().get(key));
+                    }
                 }
-                b.addProperty("remainingDayPayLimit", remaining(c));
                 list.add(b);
             }
         }
         return list;
     }
 
-    private JsonObject card(JsonObject user, String bankcardId) throws Server.Fail {
-        for (JsonElement e : s.data.getAsJsonArray("bankCards")) {
+    private static JsonObject card(JsonObject user, String bankcardId) throws Server.Fail {
+        for (JsonElement e : user.has("bankCards") ? user.getAsJsonArray("bankCards") : new JsonArray()) {
             JsonObject c = e.getAsJsonObject();
-            if (str(c, "bankcardId").equals(bankcardId) && str(c, "userId").equals(str(user, "userId"))) {
-                if (num(c, "useStatus") != 1 || c.get("state").getAsBoolean()) {
+            if (str(c, "bankcardId").equals(bankcardId)) {
+                if (num(c, "useStatus") != 1 || (c.has("state") && c.get("state").getAsBoolean())) {
                     throw new Server.Fail("1007", "该卡暂不可用，请更换银行卡");
                 }
                 return c;
@@ -231,7 +259,7 @@ final class PayRoutes {
     }
 
     private static double remaining(JsonObject card) {
-        return money(num(card, "dayPayLimit") - num(card, "usedToday"));
+        return num(card, "remainingDayPayLimit");
     }
 
     /** appSign = MD5 of key=value& over the sorted signed keys and the salt (as UrlHelp.getAppSign). */

@@ -3,26 +3,17 @@ package com.garberel.dianshang.bean;
 import com.example.baselibrary.base.BaseBean;
 
 /**
-<<<<<<< HEAD
  * 用户绑定的银行卡；useStatus 1 可用，state 为 true 时银行维护中不可选
-=======
- * 用户已绑定的银行卡
->>>>>>> 16cce92bd497e209d2b91ec083330da6340dfcda
  */
 public class BankBean extends BaseBean {
     private String bankcardId;
     private String bankName;
-<<<<<<< HEAD
     private String cardNo;
     private double singlePayLimit;
     private double remainingDayPayLimit;
     private int useStatus;
     private boolean state;
     private boolean selected;
-=======
-    //卡号后四位
-    private String cardNo;
->>>>>>> 16cce92bd497e209d2b91ec083330da6340dfcda
 
     public String getBankcardId() {
         return bankcardId;
@@ -35,7 +26,6 @@ public class BankBean extends BaseBean {
     public String getCardNo() {
         return cardNo;
     }
-<<<<<<< HEAD
 
     public double getSinglePayLimit() {
         return singlePayLimit;
@@ -67,6 +57,4 @@ public class BankBean extends BaseBean {
                 + "', singlePayLimit=" + singlePayLimit + ", remainingDayPayLimit=" + remainingDayPayLimit
                 + ", useStatus=" + useStatus + ", state=" + state + ", selected=" + selected + '}';
     }
-=======
->>>>>>> 16cce92bd497e209d2b91ec083330da6340dfcda
 }

@@ -1,0 +1,179 @@
+package com.garberel.dianshang.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.baselibrary.AppCache;
+import com.example.baselibrary.UrlHelp;
+import com.example.baselibrary.utils.http.HttpManager;
+import com.garberel.dianshang.R;
+import com.google.gson.Gson;
+import com.zhouyou.http.EasyHttp;
+import com.zhouyou.http.callback.SimpleCallBack;
+import com.zhouyou.http.exception.ApiException;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.TreeSet;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.Server;
+
+// F2/F3: the cashier pays unpaid orders of user 10001 (balance 12.5, pay password 123456, card B1): coupon order
+// C2001 (9.5) and order O1001 (79); the pay result screen polls the order's status. Against the backend stand-in.
+@RunWith(RobolectricTestRunner.class)
+public class PayTest {
+    private Server server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Server.start(0);
+        EasyHttp.getInstance().setBaseUrl(server.url());
+        UrlHelp.setBsseUrl(server.url());
+        AppCache.setAccessToken(login());
+    }
+
+    @After
+    public void tearDown() {
+        AppCache.setAccessToken(null);
+        server.stop();
+    }
+
+    // F2 + F3: balance and the right pay password pay C2001; the result screen shows success.
+    @Test
+    public void balancePaymentEndsInSuccess() {
+        BoxCashRegisterActivity a = cashier("C2001", "9.5");
+        await(() -> a.mBinding.tvBalance.getText().length() > 0);
+        assertEquals(View.VISIBLE, a.mBinding.groupBalance.getVisibility());
+        a.mBinding.groupBalance.performClick();
+        assertEquals("确认支付", a.mBinding.tvNext.getText().toString());
+        View head = header(pay(a, "123456"));
+        await(() -> "支付成功".equals(text(head, R.id.tv_pay_style)));
+        assertEquals("去抽奖", text(head, R.id.btn_next));
+    }
+
+    // F2: a wrong pay password is refused; the cashier shows the server's message and the order stays unpaid.
+    @Test
+    public void wrongPasswordRefused() {
+        BoxCashRegisterActivity a = cashier("C2001", "9.5");
+        await(() -> a.mBinding.tvBalance.getText().length() > 0);
+        a.mBinding.groupBalance.performClick();
+        a.mBinding.tvNext.performClick();
+        idle();
+        password(a).setText("000000");
+        await(() -> a.getSupportFragmentManager().findFragmentByTag("dialog_show") != null);
+        DialogFragment shown = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("dialog_show");
+        assertEquals("支付密码错误，还可以输入4次", text(shown.requireDialog().getWindow().getDecorView(), R.id.tv_content));
+        assertNull(a.getSupportFragmentManager().findFragmentByTag("pay"));
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    // F3: a card payment of O1001 (more than the balance) is paying until the bank settles it: the result screen
+    // keeps polling and turns to success then, with the order's lottery chances.
+    @Test
+    public void resultScreenPollsUntilSettled() {
+        BoxCashRegisterActivity a = cashier("O1001", "79");
+        await(() -> a.mBinding.tvNext.getText().toString().startsWith("银行卡支付"));
+        PayEndActivity end = pay(a, "123456");
+        View head = header(end);
+        idle();
+        assertEquals(1, end.mViewModel.getCode());
+        assertEquals(View.VISIBLE, head.findViewById(R.id.group_pay1).getVisibility());
+        await(() -> "支付成功".equals(text(head, R.id.tv_pay_style)));
+        assertEquals(2, end.mViewModel.getCode());
+        assertEquals("恭喜,成功获得3", text(head, R.id.tv_give_away_content));
+    }
+
+    private static BoxCashRegisterActivity cashier(String orderId, String money) {
+        Intent intent = new Intent().putExtra("orderId", orderId).putExtra("payScene", "1").putExtra("money", money);
+        return Robolectric.buildActivity(BoxCashRegisterActivity.class, intent).setup().get();
+    }
+
+    /** Taps pay, types the password into the sheet and opens the result screen the cashier starts. */
+    private static PayEndActivity pay(BoxCashRegisterActivity a, String pwd) {
+        a.mBinding.tvNext.performClick();
+        idle();
+        password(a).setText(pwd);
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
+        assertEquals(PayEndActivity.class.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(PayEndActivity.class, next[0]).setup().get();
+    }
+
+    private static EditText password(BoxCashRegisterActivity a) {
+        DialogFragment sheet = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("pay");
+        return sheet.requireDialog().findViewById(R.id.et_pwd);
+    }
+
+    /** The result screen's status header (the list's first header view). */
+    private static View header(PayEndActivity end) {
+        return ((BaseQuickAdapter<?, ?>) end.mBinding.recyclerView.getAdapter()).getHeaderLayout().getChildAt(0);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static class Login {
+        String token;
+    }
+
+    private static String login() {
+        HashMap<String, Object> body = new HashMap<>();
+        body.put("phoneNumber", "13800000001");
+        body.put("timestamp", System.currentTimeMillis());
+        body.put("appSign", UrlHelp.getAppSign(body, new TreeSet<>(body.keySet())));
+        body.put("password", "123456");
+        String[] token = new String[1];
+        HttpManager.post("/route/user/login/pwd/v1").headers("systemData", "{}").upJson(new Gson().toJson(body))
+                .execute(new SimpleCallBack<Login>() {
+                    @Override
+                    public void onError(ApiException e) {
+                        throw new AssertionError(e);
+                    }
+
+                    @Override
+                    public void onSuccess(Login login) {
+                        token[0] = login.token;
+                    }
+                });
+        await(() -> token[0] != null);
+        return token[0];
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Runs the main looper (replies arrive on it) until the condition holds. */
+    private static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
