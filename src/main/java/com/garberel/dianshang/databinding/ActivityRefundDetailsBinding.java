@@ -3,7 +3,6 @@ package com.garberel.dianshang.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,27 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garberel.dianshang.R;
 
-/** Base binding for layout activity_refund_details: the shared toolbar and the views the screen fills. */
+/** Base binding for layout activity_refund_details. */
 public abstract class ActivityRefundDetailsBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView tvInfo;
-
-  @NonNull
-  public final TextView tvRight;
-
-  @NonNull
-  public final TextView tvStatus;
-
-  @NonNull
-  public final BaseToolbarBinding toolbar;
-
-  public ActivityRefundDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BaseToolbarBinding toolbar, TextView tvInfo, TextView tvRight, TextView tvStatus) {
+  public ActivityRefundDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbar = toolbar;
-    this.tvInfo = tvInfo;
-    this.tvRight = tvRight;
-    this.tvStatus = tvStatus;
   }
 
   @NonNull
