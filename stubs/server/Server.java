@@ -61,7 +61,12 @@ public class Server {
         MainRoutes.register(this);
         HomeRoutes.register(this);
         TabRoutes.register(this);
+        HomeListRoutes.register(this);
+        GoodsRoutes.register(this);
+        PayRoutes.register(this);
+        OrderConfirmRoutes.register(this);
         OrderRoutes.register(this);
+        MeRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
