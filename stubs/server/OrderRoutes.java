@@ -1,18 +1,18 @@
 // Stand-in for the app's backend: my orders and coupon orders (list by status, detail, cancel, confirm receipt,
 // delete), after-sales (reasons, apply, cancel, detail, refund detail) and logistics traces.
-// State: s.data "orders" (one record per order, the shape submit order adds too) and "afterSaleReasons".
+// State: s.data "orders" (shared with order confirm and pay, which add to it) and "afterSaleReasons".
 // An order record: {id, orderNo, userId, status, goodsType (1, 2 goods, 3 coupon), goodsId, goodsName, goodsImg,
-// goodsInfo, goodsNum, goodsPrice, amount (to pay), createTime "yyyy-MM-dd HH:mm:ss", optional freightAmount,
-// couponAmount, useHtNum, payType, payTime, deliveryTime, receiveTime, receive* address, isSelfDelivery, logistics*,
-// traces, closeReason, afterSale}. status: 0 unpaid, 1 paying, 2 to ship, 3 shipped, 4 cancelled, 5 received,
-// 6 done. An unpaid order is cancelled once PAY_MINUTES have passed since createTime.
+// goodsInfo, goodsNum, goodsPrice, amount (to pay), addTime "yyyy-MM-dd HH:mm:ss", gmtPayExpire (ms), optional
+// orderAmount, freightAmount, couponAmount, useHtNum, payType, balance, payTime, deliveryTime, receiveTime, address
+// (the user's address record) or receive* fields, isSelfDelivery, logistics*, traces, closeReason, afterSale}.
+// status: 0 unpaid, 1 paying, 2 to ship, 3 shipped, 4 cancelled, 5 received, 6 done. An unpaid order is cancelled
+// once gmtPayExpire has passed; records without one get addTime now and PAY_MINUTES to pay.
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -24,11 +24,18 @@ final class OrderRoutes {
     static final int PAY_MINUTES = 30;
 
     static void register(Server s) {
+        JsonArray orders = s.data.has("orders") ? s.data.getAsJsonArray("orders") : new JsonArray();
         s.seed("orders.json");
-        // 种子里没有下单时间的待付款订单从现在起算
-        for (JsonElement e : s.data.getAsJsonArray("orders")) {
-            if (!e.getAsJsonObject().has("createTime")) {
-                e.getAsJsonObject().addProperty("createTime", now());
+        orders.addAll(s.data.getAsJsonArray("orders"));
+        s.data.add("orders", orders);
+        // 没有下单时间、支付截止时间的订单从现在起算
+        for (JsonElement e : orders) {
+            JsonObject o = e.getAsJsonObject();
+            if (!o.has("addTime")) {
+                o.addProperty("addTime", now());
+            }
+            if (!o.has("gmtPayExpire")) {
+                o.addProperty("gmtPayExpire", System.currentTimeMillis() + PAY_MINUTES * 60_000L);
             }
         }
         // 我的订单：queryStatus 0 全部 1 待付款 2 待发货 3 待收货 4 已完成 5 售后
@@ -51,14 +58,16 @@ final class OrderRoutes {
         // 优惠券订单：queryStatus 1 全部 2 待付款 3 已获得
         s.route("/route/user/coupon/order/list/v1", (body, systemData) -> {
             int q = body.has("queryStatus") ? body.get("queryStatus").getAsInt() : 1;
-            return page(mine(s, systemData, o -> o.get("goodsType").getAsInt() == 3
+            return page(mine(s, systemData, o -> o.has("goodsType") && o.get("goodsType").getAsInt() == 3
                     && (q == 1 || (q == 2 ? status(o) == 0 : status(o) >= 5))), body);
         });
         // 售后服务：售后状态为 status 的订单
         s.route("/route/order/list/v1", (body, systemData) -> {
             int after = body.has("status") ? body.get("status").getAsInt() : 1;
             JsonArray rows = new JsonArray();
-            mine(s, systemData, o -> o.get("afterSaleStatus").getAsInt() == after).forEach(rows::add);
+            for (JsonObject o : mine(s, systemData, o -> o.get("afterSaleStatus").getAsInt() == after)) {
+                rows.add(view(o));
+            }
             return rows;
         });
         s.route("/route/user/order/detail/v1", (body, systemData) -> view(order(s, systemData, body)));
@@ -198,32 +207,41 @@ final class OrderRoutes {
     }
 
     private static long secondsLeft(JsonObject o) {
-        try {
-            long created = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(o.get("createTime").getAsString()).getTime();
-            return (created + PAY_MINUTES * 60_000L - System.currentTimeMillis()) / 1000;
-        } catch (ParseException e) {
-            return 0;
-        }
+        return (o.get("gmtPayExpire").getAsLong() - System.currentTimeMillis()) / 1000;
     }
 
     /** An order as the app reads it, both as a list row (OrderBean) and as the detail (OrderDetailsBean). */
     private static JsonObject view(JsonObject stored) {
         int st = status(stored);
         JsonObject v = stored.deepCopy();
-        for (String k : new String[]{"userId", "status", "amount", "createTime", "payTime", "deliveryTime", "receiveTime", "traces", "afterSale"}) {
+        for (String k : new String[]{"userId", "status", "amount", "address", "payTime", "deliveryTime", "receiveTime", "traces", "afterSale"}) {
             v.remove(k);
         }
         long left = st == 0 ? secondsLeft(stored) : 0;
+        int num = stored.has("goodsNum") ? stored.get("goodsNum").getAsInt() : 1;
+        v.addProperty("goodsNum", num);
+        v.addProperty("goodsType", stored.has("goodsType") ? stored.get("goodsType").getAsInt() : 1);
         v.addProperty("orderStatus", st);
         v.add("actualAmount", stored.get("amount"));
-        v.addProperty("orderAmount", stored.get("goodsPrice").getAsDouble() * stored.get("goodsNum").getAsInt());
-        v.addProperty("addTime", stored.get("createTime").getAsString());
+        if (!v.has("orderAmount")) {
+            v.addProperty("orderAmount", stored.has("goodsPrice") ? stored.get("goodsPrice").getAsDouble() * num : stored.get("amount").getAsDouble());
+        }
+        v.addProperty("gmtPayExpire", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(stored.get("gmtPayExpire").getAsLong())));
         v.addProperty("payExpireDateSecond", left);
         v.addProperty("gmtPayExpireSecond", left);
         v.addProperty("htNum", stored.has("goodsLotteryNum") ? stored.get("goodsLotteryNum").getAsInt() : 0);
         copy(stored, "payTime", v, "gmtPayFinish");
         copy(stored, "deliveryTime", v, "gmtDelivery");
         copy(stored, "receiveTime", v, "gmtReceive");
+        if (stored.has("address") && stored.get("address").isJsonObject()) {
+            JsonObject a = stored.getAsJsonObject("address");
+            copy(a, "consignee", v, "receiveName");
+            copy(a, "consigneeMobile", v, "receiveMobile");
+            copy(a, "province", v, "receiveProvince");
+            copy(a, "city", v, "receiveCity");
+            copy(a, "region", v, "receiveRegion");
+            copy(a, "detailAddress", v, "receiveAddr");
+        }
         return v;
     }
 

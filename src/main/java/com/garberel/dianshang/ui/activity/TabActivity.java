@@ -13,6 +13,7 @@ import com.example.baselibrary.base.activity.BaseRvViewModel;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.adapter.MainAdapter;
 import com.garberel.dianshang.databinding.ActivityTabBinding;
+import com.garberel.dianshang.ui.fragment.CouponListFragment;
 import com.garberel.dianshang.ui.fragment.CouponOrdersFragment;
 import com.garberel.dianshang.ui.fragment.OrderListFragment;
 
@@ -38,7 +39,6 @@ public class TabActivity extends BaseMActivity<BaseRvViewModel, ActivityTabBindi
     public void initView(Bundle savedInstanceState) {
         ARouter.getInstance().inject(this);
         setToolBar(mBinding.toolbar.commonTitleTb, mBinding.toolbar.tvTitle);
-        // 我的优惠券的列表（优惠券一块）尚未接入：只显示标题
         mBinding.tl2.setVisibility(View.GONE);
         mBinding.vp2.setVisibility(View.GONE);
         String[] titles;
@@ -57,7 +57,10 @@ public class TabActivity extends BaseMActivity<BaseRvViewModel, ActivityTabBindi
             }
         } else {
             setTitleString("我的优惠券");
-            titles = new String[0];
+            titles = getResources().getStringArray(R.array.coupon_type);
+            for (int i = 0; i < titles.length; i++) {
+                fragments.add(CouponListFragment.newInstance(i));
+            }
         }
         MainAdapter adapter = new MainAdapter(getSupportFragmentManager()) {
             @Override

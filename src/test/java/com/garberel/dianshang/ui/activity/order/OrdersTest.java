@@ -83,13 +83,12 @@ public class OrdersTest {
     public void unpaidOrderListedOpenedAndCancelled() {
         TabActivity tabs = openTabs(1);
         assertEquals(1, tabs.mBinding.vp.getCurrentItem());
-        // the unpaid goods order and the unpaid coupon order, newest first
         OrderListAdapter list = list(tabs, 1);
-        assertEquals(2, list.getData().size());
-        assertEquals("O1001", list.getItem(1).getId());
-        assertTrue(list.getItem(1).getPayExpireDateSecond() > 0);
+        assertTrue(list.getData().stream().allMatch(o -> o.getOrderStatus() == 0));
+        int unpaid = pos(list, "O1001");
+        assertTrue(list.getItem(unpaid).getPayExpireDateSecond() > 0);
 
-        row(tabs, 1, 1).performClick();
+        row(tabs, 1, unpaid).performClick();
         OrderDetailsActivity detail = (OrderDetailsActivity) start(shadowOf(app).getNextStartedActivity());
         assertEquals("待付款", detail.mBinding.tvOrderStyle.getText().toString());
         click(detail.mBinding.tvLeft);
@@ -111,16 +110,14 @@ public class OrdersTest {
         assertEquals(0, list(tabs, 3).getData().size());
         tabs.mBinding.vp.setCurrentItem(4);
         settle();
-        assertTrue(list(tabs, 4).getData().stream().anyMatch(o -> "O1003".equals(o.getId())));
+        pos(list(tabs, 4), "O1003");
     }
 
     // F8: "申请售后" on a received order: pick a reason, submit; the order is then in after-sales.
     @Test
     public void requestRefund() {
         TabActivity tabs = openTabs(4);
-        // the coupon order obtained, then the goods order received
-        assertEquals("O1004", list(tabs, 4).getItem(1).getId());
-        click(row(tabs, 4, 1).findViewById(R.id.tv_btn_1));
+        click(row(tabs, 4, pos(list(tabs, 4), "O1004")).findViewById(R.id.tv_btn_1));
         RequestRefundActivity refund = (RequestRefundActivity) start(shadowOf(app).getNextStartedActivity());
         click(refund.mBinding.tvReason);
         AlertDialog reasons = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -176,6 +173,15 @@ public class OrdersTest {
 
     private static OrderListAdapter list(TabActivity tabs, int page) {
         return (OrderListAdapter) fragment(tabs, page).mBinding.recyclerView.getAdapter();
+    }
+
+    private static int pos(OrderListAdapter list, String id) {
+        for (int i = 0; i < list.getData().size(); i++) {
+            if (id.equals(list.getItem(i).getId())) {
+                return i;
+            }
+        }
+        throw new AssertionError(id + " not listed");
     }
 
     private static View row(TabActivity tabs, int page, int position) {
