@@ -94,9 +94,10 @@ final class MeRoutes {
         s.route("/route/user/paypwd/checkVCode/v1", (body, systemData) -> {
             String userId = str(r.user(systemData), "userId");
             String code = str(body, "verifyCode");
-            if (code.isEmpty() || !code.equals(r.smsCode.remove(userId))) {
+            if (code.isEmpty() || !code.equals(r.smsCode.get(userId))) {
                 throw new Server.Fail("4204", "验证码错误");
             }
+            r.smsCode.remove(userId);
             r.checked.put(userId, code);
             return null;
         });
