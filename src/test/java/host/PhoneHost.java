@@ -82,6 +82,10 @@ public class PhoneHost {
             View target = find(root, taps.get(0));
             if (target != null) {
                 System.out.println("-- tap \"" + taps.remove(0) + "\"");
+                // a finger hits the nearest clickable view under the text
+                while (!target.isClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
                 target.performClick();
                 return true;
             }

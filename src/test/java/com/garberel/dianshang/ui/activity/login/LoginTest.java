@@ -24,6 +24,7 @@ import com.garberel.dianshang.databinding.ActivityLoginBinding;
 import com.garberel.dianshang.databinding.ActivityLoginNoyzmBinding;
 import com.garberel.dianshang.databinding.ActivityRegisterBinding;
 import com.garberel.dianshang.help.UserContext;
+import com.garberel.dianshang.ui.activity.MainActivity;
 import com.garberel.dianshang.ui.activity.WebActivity;
 import com.garberel.dianshang.ui.fragment.web.WebFragment;
 import com.zhouyou.http.EasyHttp;
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Server;
@@ -60,11 +62,20 @@ public class LoginTest {
         server.stop();
     }
 
-    // B1: the stand-in's SMS code; a wrong code is refused and the screen says why, the right one logs the new
-    // phone in and stores its token and user; then its coupon notice and custom pop-ups are kept for the main screen.
+    // B1 from the main screen: the me tab's 登录/注册 opens sign-in through the route table; the stand-in's SMS
+    // code: a wrong code is refused and the screen says why, the right one logs the new phone in and stores its
+    // token and user; then its coupon notice and custom pop-ups are kept for the main screen.
     @Test
     public void smsCodeLogin() {
-        LoginActivity a = Robolectric.setupActivity(LoginActivity.class);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        await(() -> main.get().mViewModel.mDataList.size() == 3);
+        ((ViewGroup) main.get().mBinding.tab.getChildAt(0)).getChildAt(2).performClick();
+        idle();
+        click(main.get().findViewById(R.id.tv_no_login));
+        Intent signIn = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        main.destroy();
+        assertEquals(LoginActivity.class.getName(), signIn.getComponent().getClassName());
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class, signIn).setup().get();
         ActivityLoginBinding b = a.mBinding;
         idle();
         b.etPhone.setText("13900000002");
