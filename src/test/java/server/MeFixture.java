@@ -30,6 +30,11 @@ public final class MeFixture {
         return server.data.getAsJsonObject("bankSignatures").getAsJsonObject(bankId).get("code").getAsString();
     }
 
+    /** The seeded user as one who has set no pay password yet. */
+    public void clearPayPassword() {
+        user.remove("payPassword");
+    }
+
     public String payPassword() {
         JsonElement e = user.get("payPassword");
         return e == null ? null : e.getAsString();

@@ -44,6 +44,7 @@ public class AddBankActivityTest {
 
     @Test
     public void bindCardWithSmsCode() {
+        me.clearPayPassword();
         AddBankActivity a = Robolectric.setupActivity(AddBankActivity.class);
         ActivityAddBankBinding b = a.mBinding;
         await(() -> !a.mViewModel.getBankTypeBeanList().isEmpty());
@@ -81,7 +82,7 @@ public class AddBankActivityTest {
         await(() -> cards.getAdapter().getItemCount() > 0);
         cards.measure(1080, 1920);
         cards.layout(0, 0, 1080, 1920);
-        assertEquals("建设银行", ((TextView) cards.getChildAt(0).findViewById(R.id.tv_bank_name)).getText().toString());
+        assertEquals("建设银行", ((TextView) cards.getChildAt(cards.getChildCount() - 1).findViewById(R.id.tv_bank_name)).getText().toString());
         assertEquals(View.GONE, list.mBinding.empty.getVisibility());
     }
 }
