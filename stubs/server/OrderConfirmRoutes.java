@@ -1,7 +1,9 @@
 // Stand-in for the app's backend: confirming an order (sku price, default address and coupon, freight), submitting
-// it (an unpaid order in data "orders", the coupon used, the deducted 颗 taken from the account's coins) and the
-// user's coupons (by state, one batch's unused ones, those an order can use). Seeded from orderconfirm.json; the
-// coupons live in each user's "coupons" (LoginRoutes' shape), addresses in the user's "addresses".
+// it (an unpaid order in data "orders", the coupon used, the deducted 颗 taken from the account's coins, the stock
+// taken) and the user's coupons (by state, one batch's unused ones, those an order can use). Goods and skus are
+// the goods table's and GoodsRoutes'; delivery, coupon batches and grants from orderconfirm.json; the
+// coupons live in each user's "coupons" (LoginRoutes' shape), addresses in the user's "addresses" (MeRoutes); the
+// order record has OrderRoutes' shape.
 package server;
 
 import com.google.gson.JsonArray;
@@ -19,7 +21,6 @@ import java.util.List;
 final class OrderConfirmRoutes {
     static final int PAGE_SIZE = 10;
     private static final long DAY = 24 * 3600 * 1000L;
-    private static final long PAY_MINUTES = 30;
 
     static void register(Server s) {
         s.seed("orderconfirm.json");
@@ -47,7 +48,7 @@ final class OrderConfirmRoutes {
             LoginRoutes.user(s, systemData);
             JsonObject sku = sku(s, body);
             JsonObject o = new JsonObject();
-            o.addProperty("freightAmount", freight(s, sku, total(sku, count(body))));
+            o.addProperty("freightAmount", freight(s, total(sku, count(body))));
             return o;
         });
         s.route("/route/adapter/default/coupon/v1", (body, systemData) ->
@@ -132,11 +133,11 @@ final class OrderConfirmRoutes {
             throw new Server.Fail("1008", "该商品不支持自提");
         }
         JsonElement address = self ? JsonNull.INSTANCE : address(user, str(body, "addressId"));
-        if (address.isJsonNull()) {
+        if (!self && address.isJsonNull()) {
             throw new Server.Fail("1008", "请选择收货地址");
         }
         BigDecimal couponAmount = coupon == null ? BigDecimal.ZERO : coupon.get("amount").getAsBigDecimal();
-        BigDecimal freight = self ? BigDecimal.ZERO : freight(s, sku, total);
+        BigDecimal freight = self ? BigDecimal.ZERO : freight(s, total);
         BigDecimal pay = total.subtract(couponAmount).subtract(BigDecimal.valueOf(ht)).max(BigDecimal.ZERO).add(freight);
         if (pay.compareTo(money(str(body, "actualAmount"))) != 0) {
             throw new Server.Fail("1009", "订单金额有变化，请返回重新确认");
@@ -148,38 +149,53 @@ final class OrderConfirmRoutes {
         if (ht > 0) {
             account.addProperty("coins", account.get("coins").getAsInt() - ht);
         }
-        sku.addProperty("stock", sku.get("stock").getAsInt() - count);
+        if (sku.get("stored").isJsonObject()) {
+            sku.getAsJsonObject("stored").addProperty("stock", sku.get("stock").getAsInt() - count);
+        }
         if (!s.data.has("orders")) {
             s.data.add("orders", new JsonArray());
         }
         JsonArray orders = s.data.getAsJsonArray("orders");
         long now = System.currentTimeMillis();
         JsonObject order = new JsonObject();
-        String id = String.valueOf(orders.size() + 1);
+        // 下一个 O 开头的编号
+        int n = 1001;
+        for (JsonElement e : orders) {
+            String other = str(e.getAsJsonObject(), "id");
+            n = other.matches("O\\d+") ? Math.max(n, Integer.parseInt(other.substring(1)) + 1) : n;
+        }
+        String id = "O" + n;
         order.addProperty("id", id);
-        order.addProperty("orderNo", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date(now)) + id);
+        order.addProperty("orderNo", "SC" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date(now)) + orders.size());
         order.add("userId", user.get("userId"));
         order.addProperty("status", 0);
         order.addProperty("goodsType", 1);
+        order.add("goodsId", sku.get("goodsId"));
+        order.addProperty("skuPriceId", str(body, "skuPriceId"));
+        order.add("goodsName", sku.get("goodsName"));
+        order.add("goodsImg", sku.get("imgUrl"));
+        order.add("goodsInfo", sku.get("goodsInfo"));
+        order.addProperty("goodsNum", count);
+        order.add("goodsPrice", sku.get("salePrice"));
+        order.addProperty("goodsLotteryNum", count * sku.get("lotteryNum").getAsInt());
         order.addProperty("amount", pay);
         order.addProperty("orderAmount", total);
+        order.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(now)));
         order.addProperty("freightAmount", freight);
         order.addProperty("couponAmount", couponAmount);
         order.addProperty("couponId", coupon == null ? "" : str(coupon, "couponId"));
         order.addProperty("useHtNum", ht);
-        order.add("goodsId", sku.get("goodsId"));
-        order.add("skuPriceId", sku.get("skuId"));
-        order.add("goodsName", sku.get("goodsName"));
-        order.add("goodsImg", sku.get("imgUrl"));
-        order.add("goodsInfo", sku.get("goodsInfo"));
-        order.add("goodsPrice", sku.get("salePrice"));
-        order.addProperty("goodsNum", count);
-        order.addProperty("goodsLotteryNum", count * sku.get("lotteryNum").getAsInt());
         order.addProperty("isSelfDelivery", self ? 1 : 0);
         order.addProperty("selfDeliveryAddress", self ? str(sku, "selfDeliveryAddress") : "");
-        order.add("address", address);
-        order.addProperty("addTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(now)));
-        order.addProperty("gmtPayExpire", now + PAY_MINUTES * 60 * 1000);
+        if (!self) {
+            JsonObject a = address.getAsJsonObject();
+            order.add("receiveName", a.get("consignee"));
+            order.add("receiveMobile", a.get("consigneeMobile"));
+            order.add("receiveProvince", a.get("province"));
+            order.add("receiveCity", a.get("city"));
+            order.add("receiveRegion", a.get("region"));
+            order.add("receiveAddr", a.get("detailAddress"));
+        }
         orders.add(order);
         JsonObject o = new JsonObject();
         o.addProperty("orderId", id);
@@ -216,13 +232,53 @@ final class OrderConfirmRoutes {
         }
     }
 
+    /**
+     * The chosen sku as the app's SkuPriceVo, from the goods table and GoodsRoutes' goodsDetails (a goods without
+     * an entry has one standard sku, id goodsId + "0"); "stored" is the sku kept there (its stock is taken).
+     */
     private static JsonObject sku(Server s, JsonObject body) throws Server.Fail {
-        for (JsonElement e : s.data.getAsJsonArray("orderSkus")) {
-            if (str(e.getAsJsonObject(), "skuId").equals(str(body, "skuPriceId"))) {
-                return e.getAsJsonObject();
+        String goodsId = str(body, "goodsId");
+        JsonObject goods = null;
+        for (JsonElement e : s.data.getAsJsonArray("goods")) {
+            goods = str(e.getAsJsonObject(), "id").equals(goodsId) ? e.getAsJsonObject() : goods;
+        }
+        JsonObject detail = s.data.has("goodsDetails") ? s.data.getAsJsonObject("goodsDetails").getAsJsonObject(goodsId) : null;
+        JsonObject stored = null;
+        List<String> info = new ArrayList<>();
+        if (detail != null) {
+            for (JsonElement e : detail.getAsJsonArray("skus")) {
+                stored = str(e.getAsJsonObject(), "id").equals(str(body, "skuPriceId")) ? e.getAsJsonObject() : stored;
+            }
+            for (JsonElement spec : stored == null ? new JsonArray() : detail.getAsJsonArray("specs")) {
+                for (JsonElement v : spec.getAsJsonObject().getAsJsonArray("pValue")) {
+                    if (("," + str(stored, "propertyIds") + ",").contains("," + str(v.getAsJsonObject(), "pvId") + ",")) {
+                        info.add(str(v.getAsJsonObject(), "pvValue"));
+                    }
+                }
             }
         }
-        throw new Server.Fail("1004", "商品规格不存在");
+        boolean standard = detail == null && (goodsId + "0").equals(str(body, "skuPriceId"));
+        if (goods == null || stored == null && !standard) {
+            throw new Server.Fail("1004", "商品规格不存在");
+        }
+        JsonObject delivery = s.data.getAsJsonObject("orderDelivery");
+        JsonObject o = new JsonObject();
+        o.add("goodsId", goods.get("id"));
+        o.add("goodsName", goods.get("name"));
+        o.addProperty("goodsInfo", standard ? "标准" : String.join(" ", info));
+        o.add("imgUrl", goods.get("smallImg"));
+        o.add("salePrice", standard ? goods.get("salePrice") : stored.get("salePrice"));
+        o.addProperty("stock", standard ? GoodsRoutes.DEFAULT_STOCK : stored.get("stock").getAsInt());
+        o.addProperty("limitBuyNum", standard ? 0 : detail.get("limitBuyNum").getAsInt());
+        o.add("lotteryNum", standard ? goods.get("htNum") : stored.get("lotteryNum"));
+        int maxDeductHt = standard || !stored.has("maxDeductHt") ? 0 : stored.get("maxDeductHt").getAsInt();
+        o.addProperty("isUseHt", maxDeductHt > 0);
+        o.addProperty("maxDeductHt", maxDeductHt);
+        int self = standard ? 0 : detail.get("isSupportSelfDelivery").getAsInt();
+        o.addProperty("isSupportSelfDelivery", self);
+        o.addProperty("selfDeliveryAddress", self == 1 ? str(delivery, "selfDeliveryAddress") : "");
+        o.add("stored", stored);
+        return o;
     }
 
     private static int count(JsonObject body) throws Server.Fail {
@@ -238,9 +294,10 @@ final class OrderConfirmRoutes {
     }
 
     // 快递运费：满 freeFreightAmount 包邮
-    private static BigDecimal freight(Server s, JsonObject sku, BigDecimal total) {
-        return total.compareTo(s.data.get("freeFreightAmount").getAsBigDecimal()) >= 0 ? BigDecimal.ZERO
-                : sku.get("freightAmount").getAsBigDecimal();
+    private static BigDecimal freight(Server s, BigDecimal total) {
+        JsonObject delivery = s.data.getAsJsonObject("orderDelivery");
+        return total.compareTo(delivery.get("freeFreightAmount").getAsBigDecimal()) >= 0 ? BigDecimal.ZERO
+                : delivery.get("freightAmount").getAsBigDecimal();
     }
 
     private static int coins(Server s, JsonObject user) {

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.Server;
 
-// G12 through the coupon screens, logged in as the stand-in's seeded user (two 满减券 of one batch, an 耳机专享券
+// G12 through the coupon screens, logged in as the stand-in's seeded user (two 满减券 of one batch, a 保温杯专享券 (goods 103)
 // ending in 2 days, a used and an expired 无门槛券).
 @RunWith(RobolectricTestRunner.class)
 public class CouponListTest {
@@ -65,7 +65,7 @@ public class CouponListTest {
         server.stop();
     }
 
-    static void login() {
+    public static void login() {
         ActivityLoginNoyzmBinding l = Robolectric.setupActivity(LoginNoYzmActivity.class).mBinding;
         idle();
         l.etPhone.setText("13800000001");
@@ -102,7 +102,7 @@ public class CouponListTest {
         assertEquals(2, expiredAdapter.getItem(0).getUseState());
     }
 
-    // Picking for an order of goods 101 at 39.9: only the 满减券 fit (the 耳机 one is for goods 103, the others are
+    // Picking for an order of goods 101 at 39.9: only the 满减券 fit (the 保温杯 one is for goods 103, the others are
     // used or expired); the tapped one goes back as "bean".
     @Test
     public void pickCouponForAnOrder() {
@@ -120,24 +120,24 @@ public class CouponListTest {
         assertTrue(pick.isFinishing());
     }
 
-    static View row(RecyclerView rv, int position) {
+    public static View row(RecyclerView rv, int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    static void click(View view) {
+    public static void click(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         view.performClick();
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** Runs the main looper (replies arrive on it) until the condition holds. */
-    static void await(BooleanSupplier condition) {
+    public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
