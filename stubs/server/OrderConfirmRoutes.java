@@ -203,8 +203,9 @@ final class OrderConfirmRoutes {
         return o;
     }
 
-    /** The seed's coupon grants become coupons of those users (LoginRoutes' shape plus batchId). */
+    /** The seed's coupon holders join the users; its grants become their coupons (LoginRoutes' shape plus batchId). */
     private static void grant(Server s) {
+        s.data.getAsJsonArray("users").addAll(s.data.getAsJsonArray("couponUsers").deepCopy());
         long now = System.currentTimeMillis();
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         JsonObject batches = s.data.getAsJsonObject("couponBatches");

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.Server;
 
-// G12 through the coupon screens, logged in as the stand-in's seeded user (two 满减券 of one batch, a 保温杯专享券 (goods 103)
+// G12 through the coupon screens, logged in as the stand-in's coupon holder (two 满减券 of one batch, a 保温杯专享券 (goods 103)
 // ending in 2 days, a used and an expired 无门槛券).
 @RunWith(RobolectricTestRunner.class)
 public class CouponListTest {
@@ -68,7 +68,7 @@ public class CouponListTest {
     public static void login() {
         ActivityLoginNoyzmBinding l = Robolectric.setupActivity(LoginNoYzmActivity.class).mBinding;
         idle();
-        l.etPhone.setText("13800000001");
+        l.etPhone.setText("13800000009");
         l.etMm.setText("123456");
         click(l.btnLogin);
         await(AppCache::isLogin);
