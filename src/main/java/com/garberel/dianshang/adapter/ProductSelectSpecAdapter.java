@@ -61,7 +61,7 @@ public class ProductSelectSpecAdapter extends BaseQuickAdapter<ListProductSpecMo
             tv.setGravity(Gravity.CENTER);
             tv.setPadding(padding, padding / 2, padding, padding / 2);
             tv.setSelected(isSelected);
-            tv.setTextColor(ContextCompat.getColor(getContext(), isSelected ? R.color.wish_click : R.color.tv_c_9));
+            tv.setTextColor(ContextCompat.getColor(getContext(), isSelected ? R.color.colorAccent : R.color.tv_c_9));
             tv.setBackgroundResource(isSelected ? R.drawable.shape_wish_ll_line_bg : R.drawable.shape_qianhui_ll_line_bg);
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
