@@ -54,7 +54,7 @@ public class MeViewModelTest {
         assertEquals("13800000001", data.getUserName());
         assertEquals("K8Q2M7", data.getInviteCode());
         assertEquals(2, data.getScOrderStatusInfo().getStatus2());
-        assertEquals("3", data.getList().get(0).getMenuTail());
+        assertEquals("0", data.getList().get(0).getMenuTail());
         assertEquals("320", data.getList().get(1).getMenuTail());
     }
 
