@@ -47,7 +47,7 @@ public class HomeFragmentTest {
         assertEquals(HomeAdapter.KEY_8_1, ((HomeAdapter) fragment.mBinding.recyclerView.getAdapter()).getItemType(modules, 0));
         HomeMallModelBean hot = modules.get(4);
         assertEquals(3, hot.getDatas().size());
-        assertEquals("蓝牙耳机", hot.getDatas().get(0).getGoodInfo().getGoodsName());
+        assertEquals("保温杯 500ml", hot.getDatas().get(0).getGoodInfo().getGoodsName());
         assertEquals(View.VISIBLE, fragment.mBinding.group.getVisibility());
         assertEquals(2, fragment.mBinding.searchBanner.getRealCount());
         TabGoodsFragment goods = null;
