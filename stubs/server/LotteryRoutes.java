@@ -1,5 +1,6 @@
 // Stand-in for the app's backend: lottery goods (one period each) for the prize section's tabs and the "my lottery"
-// list. restSecond counts down from the server's start (expiresIn seconds in lottery.json).
+// list, and each user's wish list (goods and the shares to join). restSecond counts down from the server's start
+// (expiresIn seconds in lottery.json).
 package server;
 
 import com.google.gson.JsonArray;
@@ -53,6 +54,67 @@ final class LotteryRoutes {
             }
             return page(list, body);
         });
+        // 心愿单：add 为 true 时份数累加，否则改成 number 份；number 为 0 时删掉；回当前心愿单
+        s.route("/route/lottery/cart/doSubmit/v1", (body, systemData) -> {
+            JsonObject wish = wishList(s, systemData);
+            String goodsId = str(body, "goodsId");
+            JsonObject g = find(goods(s), goodsId);
+            if (g == null) {
+                throw new Server.Fail("1202", "抽奖商品不存在");
+            }
+            int number = body.has("number") ? body.get("number").getAsInt() : 1;
+            if (body.has("add") && body.get("add").getAsBoolean() && wish.has(goodsId)) {
+                number += wish.get(goodsId).getAsInt();
+            }
+            if (number <= 0) {
+                wish.remove(goodsId);
+            } else {
+                wish.addProperty(goodsId, Math.max(1, Math.min(number, rest(g))));
+            }
+            return wishItems(s, wish);
+        });
+        // 心愿单：按商品当前的期次、进度给出每一项，满员的 cartStatus 为 1（已失效）
+        s.route("/route/lottery/cart/doSync/v1", (body, systemData) -> wishItems(s, wishList(s, systemData)));
+    }
+
+    /** The signed-in user's wish list: goodsId -> shares, in the order added. */
+    private static JsonObject wishList(Server s, JsonObject systemData) throws Server.Fail {
+        String userId = str(LoginRoutes.user(s, systemData), "userId");
+        JsonObject all = s.data.getAsJsonObject("wishLists");
+        if (!all.has(userId)) {
+            all.add(userId, new JsonObject());
+        }
+        return all.getAsJsonObject(userId);
+    }
+
+    private static JsonArray wishItems(Server s, JsonObject wish) {
+        List<JsonObject> goods = goods(s);
+        JsonArray list = new JsonArray();
+        for (String goodsId : wish.keySet()) {
+            JsonObject g = find(goods, goodsId);
+            JsonObject o = new JsonObject();
+            for (String key : new String[]{"goodsId", "goodsName", "goodsImg", "periodsId", "periodsNum", "fixedNum", "joinNum", "joinTotal", "joinProgress"}) {
+                o.add(key, g.get(key));
+            }
+            o.addProperty("restJoinNum", rest(g));
+            o.addProperty("number", wish.get(goodsId).getAsInt());
+            o.addProperty("cartStatus", rest(g) == 0 ? 1 : 0);
+            list.add(o);
+        }
+        return list;
+    }
+
+    private static int rest(JsonObject g) {
+        return g.get("joinTotal").getAsInt() - g.get("joinNum").getAsInt();
+    }
+
+    private static JsonObject find(List<JsonObject> goods, String goodsId) {
+        for (JsonObject g : goods) {
+            if (goodsId.equals(str(g, "goodsId"))) {
+                return g;
+            }
+        }
+        return null;
     }
 
     /** All goods as the app reads them: joinProgress from the counts, restSecond left until expiresAt. */

@@ -3,18 +3,35 @@ package com.garberel.dianshang.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garberel.dianshang.R;
 
 /** Base binding for layout fragment_home_wish_list. */
 public abstract class FragmentHomeWishListBinding extends ViewDataBinding {
-  public FragmentHomeWishListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvEdit;
+
+  @NonNull
+  public final TextView tvTotal;
+
+  public FragmentHomeWishListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView,
+      TextView tvEdit,
+      TextView tvTotal) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.tvEdit = tvEdit;
+    this.tvTotal = tvTotal;
   }
 
   @NonNull

@@ -1,65 +1,60 @@
 package com.garberel.dianshang.help;
 
 import com.example.baselibrary.AppCache;
-import com.example.baselibrary.utils.PrefUtils;
+import com.example.baselibrary.UrlHelp;
+import com.example.baselibrary.utils.http.HttpManager;
+import com.garberel.dianshang.App;
 import com.garberel.dianshang.bean.WishListBean;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
+import com.zhouyou.http.callback.SimpleCallBack;
+import com.zhouyou.http.exception.ApiException;
+import com.zhouyou.http.request.PostRequest;
 
-import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
-import java.util.Objects;
+
+import unnamed.PostJsonRequester;
 
 /**
- * 心愿单：存在本机，每个用户一份；同一期的同一商品再加入时份数累加
+ * 心愿单：存在服务端，每个用户一份（doSubmit 加入、改份数、删除，doSync 取回最新的期次和进度）
  */
 public class WishHelp {
 
-    public static List<WishListBean> getList() {
-        List<WishListBean> list = new Gson().fromJson(PrefUtils.getString(key(), "[]"),
-                new TypeToken<List<WishListBean>>() {
-                }.getType());
-        return list == null ? new ArrayList<>() : list;
-    }
-
-    // 没给份数按 1 份算
+    // 同一商品再加入时份数累加，没给份数按 1 份算
     public static void add(WishListBean bean) {
-        List<WishListBean> list = getList();
-        int number = Math.max(bean.getNumber(), 1);
-        WishListBean old = find(list, bean);
-        if (old == null) {
-            bean.setNumber(number);
-            list.add(bean);
-        } else {
-            old.setNumber(old.getNumber() + number);
-        }
-        save(list);
+        submit(bean.getGoodsId(), Math.max(bean.getNumber(), 1), true);
     }
 
-    // 改了份数等，按同一期同一商品替换
+    // 改成 bean 的份数
     public static void upData(WishListBean bean) {
-        List<WishListBean> list = getList();
-        WishListBean old = find(list, bean);
-        if (old != null) {
-            list.set(list.indexOf(old), bean);
-            save(list);
-        }
+        submit(bean.getGoodsId(), bean.getNumber(), false);
     }
 
-    private static WishListBean find(List<WishListBean> list, WishListBean bean) {
-        for (WishListBean item : list) {
-            if (Objects.equals(item.getGoodsId(), bean.getGoodsId()) && Objects.equals(item.getPeriodsId(), bean.getPeriodsId())) {
-                return item;
+    public static void delete(WishListBean bean) {
+        submit(bean.getGoodsId(), 0, false);
+    }
+
+    public static void sync(SimpleCallBack<List<WishListBean>> callBack) {
+        post(UrlHelp.Lottery.doSync, new HashMap<>()).execute(callBack);
+    }
+
+    private static void submit(String goodsId, int number, boolean add) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("goodsId", goodsId);
+        map.put("number", number);
+        map.put("add", add);
+        post(UrlHelp.Lottery.doSubmit, map).execute(new SimpleCallBack<List<WishListBean>>() {
+            @Override
+            public void onError(ApiException e) {
             }
-        }
-        return null;
+
+            @Override
+            public void onSuccess(List<WishListBean> list) {
+            }
+        });
     }
 
-    private static void save(List<WishListBean> list) {
-        PrefUtils.putString(key(), new Gson().toJson(list));
-    }
-
-    private static String key() {
-        return "wishList_" + AppCache.getUserId();
+    private static PostRequest post(String path, HashMap<String, ?> map) {
+        PostRequest request = HttpManager.post(path).baseUrl(UrlHelp.getBsseUrl());
+        return PostJsonRequester.<PostRequest>postJsonMap(map, request).headers("systemData", App.getHttpHeads(AppCache.getContext()));
     }
 }
