@@ -1,7 +1,7 @@
 package com.garberel.dianshang.ui.activity;
 
-import static com.garberel.dianshang.ui.activity.MeScreens.await;
-import static com.garberel.dianshang.ui.activity.MeScreens.click;
+import static com.garberel.dianshang.ui.activity.Screens.await;
+import static com.garberel.dianshang.ui.activity.Screens.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -1,12 +1,14 @@
 package com.garberel.dianshang.ui.activity;
 
+import static com.garberel.dianshang.ui.activity.Screens.await;
+import static com.garberel.dianshang.ui.activity.Screens.click;
+import static com.garberel.dianshang.ui.activity.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,9 +29,7 @@ import com.garberel.dianshang.ui.activity.login.LoginNoYzmActivity;
 import com.garberel.dianshang.ui.fragment.CouponListFragment;
 import com.zhouyou.http.EasyHttp;
 
-import java.time.Duration;
 import java.util.HashMap;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -127,26 +127,6 @@ public class CouponListTest {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    public static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-    }
 
-    public static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
 
-    /** Runs the main looper (replies arrive on it) until the condition holds. */
-    public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 }

@@ -1,6 +1,6 @@
 package com.garberel.dianshang.ui.activity;
 
-import static com.garberel.dianshang.ui.activity.MeScreens.await;
+import static com.garberel.dianshang.ui.activity.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

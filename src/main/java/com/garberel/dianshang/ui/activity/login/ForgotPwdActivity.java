@@ -7,12 +7,12 @@ import com.example.baselibrary.ActivityUtils;
 import com.example.baselibrary.MyUtils;
 import com.example.baselibrary.base.activity.BaseMActivity;
 import com.example.baselibrary.utils.ToastUtils;
-import com.example.baselibrary.utils.http.Resource;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.ImageCodeBean;
 import com.garberel.dianshang.bean.LogInBean;
 import com.garberel.dianshang.bean.SMSlCodeBean;
 import com.garberel.dianshang.databinding.ActivityForgotpwdBinding;
+import com.garberel.dianshang.help.ResultHandler;
 import com.garberel.dianshang.help.UserContext;
 import com.garberel.dianshang.ui.dialog.ImageCodeDialogJava;
 
@@ -37,7 +37,7 @@ public class ForgotPwdActivity extends BaseMActivity<ForgotPwdModel, ActivityFor
             if (!checkPhone()) {
                 return;
             }
-            mViewModel.getImage(false).observe(this, resource -> resource.handler(new Callback<ImageCodeBean>() {
+            mViewModel.getImage(false).observe(this, resource -> resource.handler(new ResultHandler<ImageCodeBean>(mContext) {
                 @Override
                 public void onSuccess(ImageCodeBean data) {
                     if (data.isNeedImg()) {
@@ -45,7 +45,7 @@ public class ForgotPwdActivity extends BaseMActivity<ForgotPwdModel, ActivityFor
                                 .setDataBean(bean -> mViewModel.getCode(mBinding.tvGetCode))
                                 .show(getSupportFragmentManager(), "imageCode");
                     } else {
-                        mViewModel.getSms().observe(ForgotPwdActivity.this, sms -> sms.handler(new Callback<SMSlCodeBean>() {
+                        mViewModel.getSms().observe(ForgotPwdActivity.this, sms -> sms.handler(new ResultHandler<SMSlCodeBean>(mContext) {
                             @Override
                             public void onSuccess(SMSlCodeBean data) {
                                 ToastUtils.showToast(mContext, data.getPrompt());
@@ -72,7 +72,7 @@ public class ForgotPwdActivity extends BaseMActivity<ForgotPwdModel, ActivityFor
                 mViewModel.phoneLogin(code);
             }
         });
-        mViewModel.getLogin().observe(this, resource -> resource.handler(new Callback<LogInBean>() {
+        mViewModel.getLogin().observe(this, resource -> resource.handler(new ResultHandler<LogInBean>(mContext) {
             @Override
             public void onLoading(String showMessage) {
                 showProgressDialog(showMessage);
@@ -101,32 +101,5 @@ public class ForgotPwdActivity extends BaseMActivity<ForgotPwdModel, ActivityFor
         }
         mViewModel.setMobileNum(phone);
         return true;
-    }
-
-    /**
-     * 失败时提示服务端的 msg
-     */
-    private abstract class Callback<T> implements Resource.OnHandleCallback<T> {
-        @Override
-        public void onLoading(String showMessage) {
-        }
-
-        @Override
-        public void onFailure(int code, String msg) {
-            ToastUtils.showToast(mContext, msg);
-        }
-
-        @Override
-        public void onError(Throwable error) {
-            ToastUtils.showToast(mContext, error.getMessage());
-        }
-
-        @Override
-        public void onCompleted() {
-        }
-
-        @Override
-        public void onProgress(int precent, long total) {
-        }
     }
 }

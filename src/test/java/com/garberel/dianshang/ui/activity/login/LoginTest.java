@@ -1,12 +1,14 @@
 package com.garberel.dianshang.ui.activity.login;
 
+import static com.garberel.dianshang.ui.activity.Screens.await;
+import static com.garberel.dianshang.ui.activity.Screens.click;
+import static com.garberel.dianshang.ui.activity.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -29,8 +31,6 @@ import com.garberel.dianshang.ui.activity.WebActivity;
 import com.garberel.dianshang.ui.fragment.web.WebFragment;
 import com.zhouyou.http.EasyHttp;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -230,27 +230,6 @@ public class LoginTest {
         return prompt.getText().toString().replaceAll("\\D*(\\d{6}).*", "$1");
     }
 
-    /** Clicks after the screen's double-click guard (1 s) has passed. */
-    private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-    }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
 
-    /** Runs the main looper (replies arrive on it) until the condition holds. */
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 }

@@ -1,7 +1,7 @@
 package com.garberel.dianshang.ui.market.view;
 
-import static com.garberel.dianshang.ui.activity.CouponListTest.await;
-import static com.garberel.dianshang.ui.activity.CouponListTest.click;
+import static com.garberel.dianshang.ui.activity.Screens.await;
+import static com.garberel.dianshang.ui.activity.Screens.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
