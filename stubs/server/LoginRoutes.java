@@ -90,12 +90,18 @@ final class LoginRoutes {
             return o;
         });
         s.route("/route/user/get/coupon/notice/v1", (body, systemData) -> couponNotice(user(s, systemData)));
+        // 自定义弹窗：userIds 指定了用户的只给这些用户
         s.route("/route/pop/custom/v1", (body, systemData) -> {
-            user(s, systemData);
-            JsonArray list = s.data.getAsJsonArray("customPopList").deepCopy();
-            for (JsonElement e : list) {
+            JsonElement userId = user(s, systemData).get("userId");
+            JsonArray list = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("customPopList").deepCopy()) {
+                JsonElement userIds = e.getAsJsonObject().remove("userIds");
+                if (userIds != null && !userIds.getAsJsonArray().contains(userId)) {
+                    continue;
+                }
                 String url = str(e.getAsJsonObject(), "imgUrl");
                 e.getAsJsonObject().addProperty("imgUrl", url.startsWith("/") ? s.url() + url : url);
+                list.add(e);
             }
             JsonObject o = new JsonObject();
             o.add("customPopList", list);
@@ -199,7 +205,7 @@ final class LoginRoutes {
         return user;
     }
 
-    // 每次登录换新 token，旧 token 失效
+    // 每次登录换新 token（旧 token 失效）和加密的鉴权码
     private JsonObject login(JsonObject user, boolean isNew) {
         String token = UUID.randomUUID().toString();
         user.addProperty("token", token);
@@ -209,6 +215,7 @@ final class LoginRoutes {
         o.addProperty("userName", str(user, "phoneNumber"));
         o.addProperty("isPop", isNew);
         o.addProperty("taskDesc", isNew ? str(s.data, "newUserTaskDesc") : "");
+        o.addProperty("authCode", MainRoutes.authCode(user));
         return o;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend: the main screen's endpoints (bottom tab config, message badge, server clock,
-// auth-code refresh, heartbeat, upgrade check, rule pop-ups). The open-app report is LoginRoutes'.
+// auth-code refresh, heartbeat, upgrade check and its package, rule pop-ups). The open-app report is LoginRoutes'.
 package server;
 
 import com.google.gson.JsonArray;
@@ -18,7 +18,7 @@ final class MainRoutes {
     /** The key the app's OrderInfoUtil2_0.decrypt uses (placeholder). */
     private static final String AES_KEY = "YOUR_AES_KEY_016";
     /** How long an auth code lasts. */
-    static final long AUTH_CODE_TTL = 30 * 60 * 1000L;
+    static final long AUTH_CODE_TTL = 2 * 60 * 1000L;
     private static final String[] MESSAGE_TYPES = {"system", "logistics", "lottery", "platform", "activity"};
 
     static void register(Server s) {
@@ -33,7 +33,11 @@ final class MainRoutes {
         s.route("/route/app/message/home/v1", (body, systemData) -> messageHome(LoginRoutes.user(s, systemData)));
         s.route("/route/app/get/system/time/v1", (body, systemData) -> String.valueOf(System.currentTimeMillis()));
         // 换新的鉴权码；未登录 403（App 就此停止重试）
-        s.route("/route/user/login/refresh/authCode/v1", (body, systemData) -> authCode(LoginRoutes.user(s, systemData)));
+        s.route("/route/user/login/refresh/authCode/v1", (body, systemData) -> {
+            JsonObject user = LoginRoutes.user(s, systemData);
+            System.out.println("stand-in: auth code refreshed for user " + user.get("userId"));
+            return authCode(user);
+        });
         // 心跳：记下该用户最后在线时间（未登录的不记）
         s.route("/route/app/online/ping/v1", (body, systemData) -> {
             try {
@@ -44,6 +48,9 @@ final class MainRoutes {
             return null;
         });
         s.route("/route/app/upgradeInfo/v1", (body, systemData) -> upgrade(s, str(systemData, "apkVersion")));
+        // 新版安装包（占位内容，只供下载）
+        String apk = str(s.data.getAsJsonObject("upgrade"), "appUrl");
+        s.files.put(apk, ("stand-in package " + apk).getBytes(StandardCharsets.UTF_8));
         // 规则弹窗：在有效期内的
         s.route("/route/app/get/pop/v1", (body, systemData) -> {
             String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());

@@ -12,6 +12,7 @@ public class LogInBean extends BaseBean {
     private boolean isPop;
     private String taskDesc;
     private boolean activityPopupVo;
+    private String authCode;
 
     public String getToken() {
         return token;
@@ -35,5 +36,9 @@ public class LogInBean extends BaseBean {
 
     public boolean isActivityPopupVo() {
         return activityPopupVo;
+    }
+
+    public String getAuthCode() {
+        return authCode;
     }
 }

@@ -5,7 +5,7 @@ import com.example.baselibrary.InsertHelp;
 import com.garberel.dianshang.bean.LogInBean;
 
 /**
- * 登录状态：登录时保存令牌和用户，退出时清除
+ * 登录状态：登录时保存令牌、用户和授权码，退出时清除
  */
 public class UserContext {
 
@@ -13,6 +13,7 @@ public class UserContext {
         AppCache.setAccessToken(bean.getToken());
         AppCache.setUserId(bean.getUserId());
         AppCache.setUserName(bean.getUserName());
+        AppCache.setAuthCode(bean.getAuthCode());
     }
 
     // 清除令牌、用户和授权码（请求头不再带上）

@@ -62,6 +62,7 @@ import com.garberel.dianshang.ui.dialog.First2Dialog;
 import com.garberel.dianshang.ui.dialog.First3Dialog;
 import com.garberel.dianshang.ui.dialog.FirstDialog;
 import com.garberel.dianshang.ui.dialog.GuidePage2Dialog;
+import com.garberel.dianshang.ui.dialog.MyAlertDialogAppUpdateV2;
 import com.garberel.dianshang.ui.dialog.MyAlertDialogHb;
 import com.garberel.dianshang.ui.dialog.MyAlertDialogNoticeQx;
 import com.garberel.dianshang.ui.dialog.StartDialog;
@@ -656,7 +657,11 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
     }
 
     private void setGuidePage() {
-
+        setDialog();
+        mViewModel.getPop();
+        mHandler.sendEmptyMessage(DIALOG_BEAN_KEY1);
+        mHandler.sendEmptyMessage(DIALOG_BEAN_KEY2);
+        mHandler.sendEmptyMessage(DIALOG_BEAN_KEY4);
     }
 
     @Override
@@ -777,8 +782,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
         //页面配置
         mViewModel.getApplicationPage();
 
-        // The upgrade check is delayed by 2 s after setup. Its observer currently ignores the
-        // result.
+        // The upgrade check is delayed by 2 s after setup. Its observer shows the upgrade dialog.
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -1194,7 +1198,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
         mViewModel.mUpLiveData.observe(this, new Observer<AppUpgradeBean>() {
             @Override
             public void onChanged(@Nullable AppUpgradeBean appUpgradeBean) {
-
+                new MyAlertDialogAppUpdateV2.Builder().setBean(appUpgradeBean).create().show(getSupportFragmentManager(), KEY_VERSION);
             }
         });
         // Reacts to the server time. It cancels the current auth timer, decrypts the stored auth
@@ -1497,6 +1501,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         if (intent != null) {
+            setDialog();
             // Intent "type" extra: 1 goes to the default tab, 2 goes to the tab whose menuVal
             // contains "homeState" and may reload it, 3 cancels the queued type-2 ad and opens the
             // new-user dialog, 4 resets and reloads the tabs, 5 opens the lottery screen. A

@@ -156,6 +156,8 @@ public class MyAlertDialogAppUpdateV2 extends DialogFragment {
             public void onDownloading(int progress) {
                 Log.e("qqq", "onDownloading: /// " + progress);
                 tvUpDown.setText("正在下载..." + progress + "%");
+                progressBarView.setVisibility(View.VISIBLE);
+                progressBarView.setProgress(progress);
             }
 
             @Override

@@ -1,24 +1,47 @@
 package com.garberel.dianshang.ui.activity;
 
+import static com.garberel.dianshang.ui.activity.Screens.await;
+import static com.garberel.dianshang.ui.activity.Screens.click;
+import static com.garberel.dianshang.ui.activity.Screens.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.baselibrary.ActivityUtils;
 import com.example.baselibrary.AppCache;
+import com.example.baselibrary.InsertHelp;
 import com.example.baselibrary.UrlHelp;
+import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.MainTabBean;
+import com.garberel.dianshang.databinding.ActivityLoginNoyzmBinding;
+import com.garberel.dianshang.ui.activity.login.LoginNoYzmActivity;
+import com.garberel.dianshang.ui.dialog.StartDialog;
 import com.google.gson.Gson;
 
+import java.io.File;
+import java.time.Duration;
 import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
@@ -78,6 +102,63 @@ public class MainActivityTest {
         assertEquals(0, activity.mBinding.viewPager.getCurrentItem());
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(SignIn.class.getName(), intent.getComponent().getClassName());
+    }
+
+    // A3: once the launch ad is skipped, the seeded rule ad shows, once for the loaded list.
+    @Test
+    public void ruleAdShowsAfterTheLaunchAdIsSkipped() {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("dialogData", new Gson().fromJson("{\"imageUrl\":\"" + server.url() + "/static/launch.png\"}",
+                StartDialog.StartImgBean.class));
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("bundle", bundle)).setup();
+        FragmentManager fragments = controller.get().getSupportFragmentManager();
+        ((DialogFragment) fragments.findFragmentByTag("start")).getDialog().findViewById(R.id.tv_skip).performClick();
+        await(() -> fragments.findFragmentByTag("first") != null);
+        DialogFragment rule = (DialogFragment) fragments.findFragmentByTag("first");
+        assertEquals("新人专享：下单立减 10 元", ((TextView) rule.getDialog().findViewById(R.id.tv_content)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(1, fragments.getFragments().stream().filter(f -> "first".equals(f.getTag())).count());
+    }
+
+    // A7: the optional upgrade to 1.1.0 shows 2 s after the start; its button downloads the package the stand-in
+    // serves and hands it to the installer through the FileProvider.
+    @Test
+    public void upgradeDownloadsAndHandsThePackageToTheInstaller() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        // the provider keeps each authority's roots for the process; each test is a phone with new directories
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+        MainActivity activity = start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("version") != null);
+        Dialog dialog = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("version")).getDialog();
+        assertEquals("v1.1.0新版本介绍", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.tv_close).getVisibility());
+        click(dialog.findViewById(R.id.tv_up_data));
+        Intent[] install = new Intent[1];
+        await(() -> (install[0] = shadowOf(app).getNextStartedActivity()) != null);
+        File apk = new File(Environment.getExternalStorageDirectory(), "htsc_v1.0.0.apk");
+        assertTrue(apk.length() > 0);
+        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+        assertEquals(FileProvider.getUriForFile(app, "com.garberel.dianshang.fileprovider", apk), install[0].getData());
+    }
+
+    // A6: the login reply's auth code is refreshed shortly before it expires, as the looper's clock runs on.
+    @Test
+    public void authCodeIsRefreshedBeforeItExpires() {
+        ActivityLoginNoyzmBinding login = Robolectric.setupActivity(LoginNoYzmActivity.class).mBinding;
+        idle();
+        login.etPhone.setText("13800000001");
+        login.etMm.setText("123456");
+        click(login.btnLogin);
+        await(AppCache::isLogin);
+        String code = AppCache.getAuthCode();
+        assertFalse(code.isEmpty());
+        start();
+        await(() -> InsertHelp.getAuthCodeBeanjson() != null);
+        idle();
+        assertEquals(code, AppCache.getAuthCode());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        await(() -> !code.equals(AppCache.getAuthCode()));
     }
 
     private MainActivity start() {

@@ -15,6 +15,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.baselibrary.AppCache;
 import com.example.baselibrary.UrlHelp;
@@ -28,6 +29,7 @@ import com.garberel.dianshang.databinding.ActivityRegisterBinding;
 import com.garberel.dianshang.help.UserContext;
 import com.garberel.dianshang.ui.activity.MainActivity;
 import com.garberel.dianshang.ui.activity.WebActivity;
+import com.garberel.dianshang.ui.activity.fragment.ClassifyActivity;
 import com.garberel.dianshang.ui.fragment.web.WebFragment;
 import com.zhouyou.http.EasyHttp;
 
@@ -64,7 +66,8 @@ public class LoginTest {
 
     // B1 from the main screen: the me tab's 登录/注册 opens sign-in through the route table; the stand-in's SMS
     // code: a wrong code is refused and the screen says why, the right one logs the new phone in and stores its
-    // token and user; then its coupon notice and custom pop-ups are kept for the main screen.
+    // token and user; then its coupon notice and custom pop-ups (none are meant for it) are kept for the main
+    // screen, which (A4) shows the coupons when the login returns to it, and a coupon's row leads to its goods.
     @Test
     public void smsCodeLogin() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
@@ -73,7 +76,6 @@ public class LoginTest {
         idle();
         click(main.get().findViewById(R.id.tv_no_login));
         Intent signIn = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        main.destroy();
         assertEquals(LoginActivity.class.getName(), signIn.getComponent().getClassName());
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class, signIn).setup().get();
         ActivityLoginBinding b = a.mBinding;
@@ -97,7 +99,27 @@ public class LoginTest {
         await(() -> (kept[0] = (HomeDialogHbZdy) PrefUtils.getBeanFromSp(a, id + "zdyhb", id + "zdyhbdata")) != null
                 && kept[0].getSelfendData() != null);
         assertEquals(2, kept[0].getCouponDialogBean().getNewCouponList().size());
-        assertEquals("新人礼包", kept[0].getSelfendData().getCustomPopList().get(0).getTitle());
+        assertTrue(kept[0].getSelfendData().getCustomPopList().isEmpty());
+
+        Intent back = started(MainActivity.class.getName());
+        assertEquals(3, back.getIntExtra("type", 0));
+        main.newIntent(back);
+        idle();
+        DialogFragment coupons = (DialogFragment) main.get().getSupportFragmentManager().findFragmentByTag("show");
+        RecyclerView rows = coupons.getDialog().findViewById(R.id.recycler_view);
+        await(() -> rows.getChildCount() == 2);
+        assertEquals("新人满减券", ((TextView) rows.getChildAt(0).findViewById(R.id.hb_right_title)).getText().toString());
+        click(rows.getChildAt(0));
+        assertEquals(ClassifyActivity.class.getName(), started(ClassifyActivity.class.getName()).getComponent().getClassName());
+        main.destroy();
+    }
+
+    private static Intent started(String activity) {
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (next != null && !activity.equals(next.getComponent().getClassName()));
+        return next;
     }
 
     // B3 then B2: a phone registered with a password logs in again with it (a new token).
