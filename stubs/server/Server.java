@@ -72,6 +72,7 @@ public class Server {
         PhoneCardRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
+        H5Routes.register(this, http);
         http.start();
     }
 

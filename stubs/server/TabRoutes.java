@@ -108,6 +108,10 @@ final class TabRoutes {
                     o.add(key, account.get(key));
                 }
             }
+            // 头像路径 /static/... 补上本服务地址
+            if (str(o, "headImg").startsWith("/")) {
+                o.addProperty("headImg", s.url() + str(o, "headImg"));
+            }
             // 券：未用且未过期的张数，其中 3 天内到期的、还没提示过的
             int count = 0;
             int expiring = 0;
