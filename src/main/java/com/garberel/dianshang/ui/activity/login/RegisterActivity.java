@@ -194,10 +194,9 @@ public class RegisterActivity extends BaseMActivity<RegisterModel, ActivityRegis
     }
 
     private void initRegistrationAgreement() {
-        // The agreement icon starts out selected, but isAgreementChecked stays false until the
-        // icon is tapped. The submit handler checks the flag, while getBtnColor checks the icon's
-        // selected state.
-        mBinding.ivRegistrationAgreement.setSelected(true);
+        // The agreement icon starts out unticked, like isAgreementChecked, so one tap ticks it.
+        // The submit handler checks the flag, while getBtnColor checks the icon's selected state.
+        mBinding.ivRegistrationAgreement.setSelected(false);
         String showInfo = "请确认已阅读并同意";
         // ReviewHelp.isCheckCode() picks the wording: when true, the agreement link is "《" + app
         // name + "注册协议》"; otherwise it is "《用户服务协议》". Both versions attach agreementSpan and
@@ -295,6 +294,7 @@ public class RegisterActivity extends BaseMActivity<RegisterModel, ActivityRegis
                     mBinding.ivRegistrationAgreement.setImageResource(R.drawable.ic_radio_button_unchecked_black_24dp);
                     isAgreementChecked = false;
                 }
+                getBtnColor(isLoginReady && isGetCode);
             }
         });
         MyUtils.viewClicks(mBinding.ivLoginDelete, new Consumer<Object>() {

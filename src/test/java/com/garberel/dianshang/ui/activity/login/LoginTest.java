@@ -100,7 +100,8 @@ public class LoginTest {
         assertEquals("新人礼包", kept[0].getSelfendData().getCustomPopList().get(0).getTitle());
     }
 
-    // B3 then B2: a phone registered with a password logs in again with it (a new token).
+    // B3 then B2: a phone registered with a password logs in again with it (a new token). Registering
+    // waits for the agreement: the tick starts unticked and one tap ticks it.
     @Test
     public void registerThenPasswordLogin() {
         ActivityRegisterBinding r = Robolectric.setupActivity(RegisterActivity.class).mBinding;
@@ -108,9 +109,10 @@ public class LoginTest {
         r.etPhone.setText("13700000003");
         r.etMm.setText("654321");
         r.etMmtwo.setText("654321");
-        // the tick starts shown but unticked: one tap clears it, the next ticks it
+        assertFalse(r.ivRegistrationAgreement.isSelected());
+        assertFalse(r.btnLogin.isEnabled());
         click(r.ivRegistrationAgreement);
-        click(r.ivRegistrationAgreement);
+        assertTrue(r.btnLogin.isEnabled());
         click(r.btnLogin);
         await(AppCache::isLogin);
         String token = AppCache.getAccessToken();
