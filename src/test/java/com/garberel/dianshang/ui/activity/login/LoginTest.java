@@ -122,7 +122,8 @@ public class LoginTest {
         return next;
     }
 
-    // B3 then B2: a phone registered with a password logs in again with it (a new token).
+    // B3 then B2: a phone registered with a password logs in again with it (a new token). Registering
+    // waits for the agreement: the tick starts unticked and one tap ticks it.
     @Test
     public void registerThenPasswordLogin() {
         ActivityRegisterBinding r = Robolectric.setupActivity(RegisterActivity.class).mBinding;
@@ -130,9 +131,10 @@ public class LoginTest {
         r.etPhone.setText("13700000003");
         r.etMm.setText("654321");
         r.etMmtwo.setText("654321");
-        // the tick starts shown but unticked: one tap clears it, the next ticks it
+        assertFalse(r.ivRegistrationAgreement.isSelected());
+        assertFalse(r.btnLogin.isEnabled());
         click(r.ivRegistrationAgreement);
-        click(r.ivRegistrationAgreement);
+        assertTrue(r.btnLogin.isEnabled());
         click(r.btnLogin);
         await(AppCache::isLogin);
         String token = AppCache.getAccessToken();
