@@ -1,5 +1,6 @@
 // Stand-in for the app's backend: the main screen's endpoints (bottom tab config, message badge, server clock,
-// auth-code refresh, heartbeat, upgrade check and its package, rule pop-ups). The open-app report is LoginRoutes'.
+// auth-code refresh, heartbeat, upgrade check, rule pop-ups). The open-app report is LoginRoutes'; the upgrade
+// package is the file server/static/app-1.1.0.apk.
 package server;
 
 import com.google.gson.JsonArray;
@@ -48,9 +49,6 @@ final class MainRoutes {
             return null;
         });
         s.route("/route/app/upgradeInfo/v1", (body, systemData) -> upgrade(s, str(systemData, "apkVersion")));
-        // 新版安装包（占位内容，只供下载）
-        String apk = str(s.data.getAsJsonObject("upgrade"), "appUrl");
-        s.files.put(apk, ("stand-in package " + apk).getBytes(StandardCharsets.UTF_8));
         // 规则弹窗：在有效期内的
         s.route("/route/app/get/pop/v1", (body, systemData) -> {
             String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());

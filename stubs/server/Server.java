@@ -50,8 +50,6 @@ public class Server {
     /** Analytics events received (/route/point/add1/v1), each {"event": body, "systemData": header}. */
     final List<JsonObject> events = new ArrayList<>();
     private final Map<String, Handler> routes = new HashMap<>();
-    /** Files answered to GET by path (downloads such as the upgrade package). */
-    final Map<String, byte[]> files = new HashMap<>();
     private final HttpServer http;
 
     private Server(int port) throws IOException {
@@ -110,14 +108,6 @@ public class Server {
     }
 
     private void serve(HttpExchange ex) throws IOException {
-        byte[] file = files.get(ex.getRequestURI().getPath());
-        if (file != null && "GET".equals(ex.getRequestMethod())) {
-            ex.sendResponseHeaders(200, file.length);
-            try (OutputStream os = ex.getResponseBody()) {
-                os.write(file);
-            }
-            return;
-        }
         JsonObject reply;
         try {
             Handler handler = routes.get(ex.getRequestURI().getPath());

@@ -12,10 +12,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -118,6 +120,17 @@ public class MainActivityTest {
         assertEquals("新人专享：下单立减 10 元", ((TextView) rule.getDialog().findViewById(R.id.tv_content)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(1, fragments.getFragments().stream().filter(f -> "first".equals(f.getTag())).count());
+    }
+
+    // A4: with notifications off, the main screen first asks for them; 打开通知 opens the system's settings.
+    @Test
+    public void noticePromptOpensTheNotificationSettings() {
+        shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        FragmentManager fragments = start().getSupportFragmentManager();
+        Dialog prompt = ((DialogFragment) fragments.findFragmentByTag("show")).getDialog();
+        assertEquals("接收签到通知", ((TextView) prompt.findViewById(R.id.tv_title)).getText().toString());
+        prompt.findViewById(R.id.btn_right).performClick();
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
     }
 
     // A7: the optional upgrade to 1.1.0 shows 2 s after the start; its button downloads the package the stand-in
