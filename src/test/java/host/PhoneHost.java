@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -16,17 +17,24 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.Server;
 
@@ -47,10 +55,23 @@ public class PhoneHost {
         Server server = Server.start(Server.DEFAULT_PORT);
         try {
             Application app = RuntimeEnvironment.getApplication();
+            // the user has allowed what the manifest asks for
+            shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    PackageManager.GET_PERMISSIONS).requestedPermissions);
             Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            Map<String, ActivityController<?>> running = new HashMap<>();
             for (int screens = 0; next != null && screens < 8; screens++) {
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                Activity activity = Robolectric.buildActivity(type, next).setup().get();
+                ActivityController<?> shown = running.get(type.getName());
+                // a running screen brought back to the top (clear top) gets the intent, as on a phone
+                if (shown != null && (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+                    System.out.println("== back to " + type.getName() + " with " + next);
+                    shown.newIntent(next);
+                } else {
+                    shown = Robolectric.buildActivity(type, next).setup();
+                    running.put(type.getName(), shown);
+                }
+                Activity activity = shown.get();
                 do {
                     settle();
                     report(activity);
@@ -74,8 +95,39 @@ public class PhoneHost {
         }
     }
 
-    private boolean tap(Activity activity) {
+    /**
+     * Besides a text: "wait N" leaves the app open N seconds (the phone's clock runs on); "@id" taps the view with
+     * that id, "@id=text" types the text into it, "@id=/regex/" types the first group of the regex as found in the
+     * shown texts or the last toast (an SMS code the screen shows).
+     */
+    private boolean tap(Activity activity) throws InterruptedException {
         if (taps.isEmpty() || taps.get(0).isEmpty()) {
+            return false;
+        }
+        if (taps.get(0).startsWith("wait ")) {
+            int seconds = Integer.parseInt(taps.remove(0).substring(5).trim());
+            System.out.println("-- wait " + seconds + " s");
+            for (int i = 0; i < seconds; i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            }
+            return true;
+        }
+        if (taps.get(0).startsWith("@")) {
+            String[] idText = taps.get(0).substring(1).split("=", 2);
+            int id = activity.getResources().getIdentifier(idText[0], "id", activity.getPackageName());
+            for (View root : roots(activity)) {
+                View target = id == 0 ? null : root.findViewById(id);
+                if (target != null && target.isShown()) {
+                    System.out.println("-- tap \"" + taps.remove(0) + "\"");
+                    if (idText.length == 1) {
+                        target.performClick();
+                    } else {
+                        ((TextView) target).setText(typed(activity, idText[1]));
+                    }
+                    return true;
+                }
+            }
             return false;
         }
         for (View root : roots(activity)) {
@@ -91,6 +143,25 @@ public class PhoneHost {
             }
         }
         return false;
+    }
+
+    private String typed(Activity activity, String text) {
+        if (!(text.length() > 1 && text.startsWith("/") && text.endsWith("/"))) {
+            return text;
+        }
+        List<String> shown = new ArrayList<>();
+        for (View root : roots(activity)) {
+            texts(root, shown);
+        }
+        shown.add(String.valueOf(ShadowToast.getTextOfLatestToast()));
+        Pattern pattern = Pattern.compile(text.substring(1, text.length() - 1));
+        for (String t : shown) {
+            Matcher m = pattern.matcher(t);
+            if (m.find()) {
+                return m.group(1);
+            }
+        }
+        return "";
     }
 
     private List<View> roots(Activity activity) {
