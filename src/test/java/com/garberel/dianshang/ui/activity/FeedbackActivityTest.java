@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.example.baselibrary.UrlHelp;
-import com.zhouyou.http.EasyHttp;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -20,24 +17,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import server.Server;
+import server.MeFixture;
 
-// G2 then G3: settings' 意见反馈 opens the feedback screen under its own title; 提交 waits for 10 to 200
+// G2 then G3: the signed-in user's settings: 意见反馈 opens the feedback screen under its own title; 提交 waits for 10 to 200
 // characters.
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest {
-    private Server server;
+    private MeFixture me;
 
     @Before
     public void setUp() throws Exception {
-        server = Server.start(0);
-        EasyHttp.getInstance().setBaseUrl(server.url());
-        UrlHelp.setBsseUrl(server.url());
+        me = new MeFixture();
     }
 
     @After
     public void tearDown() {
-        server.stop();
+        me.server.stop();
     }
 
     @Test
