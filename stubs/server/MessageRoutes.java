@@ -81,7 +81,16 @@ final class MessageRoutes {
         return TYPES[t];
     }
 
-    private static List<JsonObject> messages(JsonObject user) {
+    /** How many of the user's messages are unread (the me tab's 消息中心 marker). */
+    static int unread(JsonObject user) {
+        int n = 0;
+        for (JsonObject m : messages(user)) {
+            n += m.has("read") && m.get("read").getAsBoolean() ? 0 : 1;
+        }
+        return n;
+    }
+
+        private static List<JsonObject> messages(JsonObject user) {
         List<JsonObject> list = new ArrayList<>();
         if (user.has("messages")) {
             user.getAsJsonArray("messages").forEach(e -> list.add(e.getAsJsonObject()));

@@ -41,19 +41,7 @@ final class OrderRoutes {
         // 我的订单：queryStatus 0 全部 1 待付款 2 待发货 3 待收货 4 已完成 5 售后
         s.route("/route/user/order/list/v2", (body, systemData) -> {
             int q = body.has("queryStatus") ? body.get("queryStatus").getAsInt() : 0;
-            Predicate<JsonObject> p = o -> {
-                int st = status(o);
-                int after = o.get("afterSaleStatus").getAsInt();
-                switch (q) {
-                    case 1: return st == 0;
-                    case 2: return st == 2 && after == 0;
-                    case 3: return st == 3 && after == 0;
-                    case 4: return (st == 5 || st == 6) && after == 0;
-                    case 5: return after != 0;
-                    default: return true;
-                }
-            };
-            return page(mine(s, systemData, p), body);
+            return page(mine(s, systemData, o -> listed(o, q)), body);
         });
         // 优惠券订单：queryStatus 1 全部 2 待付款 3 已获得
         s.route("/route/user/coupon/order/list/v1", (body, systemData) -> {
@@ -155,6 +143,25 @@ final class OrderRoutes {
         });
     }
 
+    /** Whether 我的订单 lists the order under queryStatus q. */
+    private static boolean listed(JsonObject o, int q) {
+        int st = status(o);
+        int after = o.get("afterSaleStatus").getAsInt();
+        switch (q) {
+            case 1: return st == 0;
+            case 2: return st == 2 && after == 0;
+            case 3: return st == 3 && after == 0;
+            case 4: return (st == 5 || st == 6) && after == 0;
+            case 5: return after != 0;
+            default: return true;
+        }
+    }
+
+    /** How many of the user's orders 我的订单 lists under queryStatus q (the me tab's counts). */
+    static int count(Server s, JsonObject user, int q) {
+        return orders(s, user.get("userId").getAsLong(), o -> listed(o, q)).size();
+    }
+
     private static void need(boolean ok, String msg) throws Server.Fail {
         if (!ok) {
             throw new Server.Fail("1002", msg);
@@ -163,7 +170,10 @@ final class OrderRoutes {
 
     /** The user's orders that pass p, newest first (stored order is oldest first). */
     private static List<JsonObject> mine(Server s, JsonObject systemData, Predicate<JsonObject> p) throws Server.Fail {
-        long userId = LoginRoutes.user(s, systemData).get("userId").getAsLong();
+        return orders(s, LoginRoutes.user(s, systemData).get("userId").getAsLong(), p);
+    }
+
+    private static List<JsonObject> orders(Server s, long userId, Predicate<JsonObject> p) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : s.data.getAsJsonArray("orders")) {
             JsonObject o = e.getAsJsonObject();

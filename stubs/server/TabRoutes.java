@@ -87,8 +87,8 @@ final class TabRoutes {
 
     /**
      * The me page. Everyone gets the customer-service line and the menu; a logged-in user (loginToken of one of
-     * data.users) also gets the coupon counts of their coupons, the profile and orders of mine.accounts[userId], and
-     * menu tails from them.
+     * data.users) also gets the coupon counts of their coupons, the profile of mine.accounts[userId] (opened, with an
+     * invite code, on a new user's first visit), the counts of their orders and unread messages, and menu tails from them.
      */
     private static JsonObject mine(Server s, JsonObject systemData) {
         JsonObject mine = s.data.getAsJsonObject("mine");
@@ -100,7 +100,10 @@ final class TabRoutes {
         if (user != null) {
             account = mine.getAsJsonObject("accounts").getAsJsonObject(str(user, "userId"));
             if (account == null) {
+                // 新用户：开一个账户，带邀请码
                 account = new JsonObject();
+                account.addProperty("inviteCode", Long.toString(user.get("userId").getAsLong() * 104729L, 36).toUpperCase());
+                mine.getAsJsonObject("accounts").add(str(user, "userId"), account);
             }
             o.addProperty("userName", str(user, "phoneNumber"));
             for (String key : new String[]{"nickName", "headImg", "inviteCode", "userBalance", "receiveScore"}) {
@@ -126,16 +129,14 @@ final class TabRoutes {
             o.addProperty("userCouponCount", count);
             o.addProperty("expiringSoonCouponCount", expiring);
             o.addProperty("hasNoReadCoupon", unread);
-            // 订单按状态计数：0 待付款，2 待发货，3 待收货，5 售后
+            // 订单计数：status0 待付款，2 待发货，3 待收货，5 售后，与我的订单各页所列相同
             JsonObject status = new JsonObject();
-            for (int st : new int[]{0, 2, 3, 5}) {
-                int n = 0;
-                for (JsonElement e : array(account, "orders")) {
-                    n += e.getAsInt() == st ? 1 : 0;
-                }
-                status.addProperty("status" + st, n);
-            }
+            status.addProperty("status0", OrderRoutes.count(s, user, 1));
+            status.addProperty("status2", OrderRoutes.count(s, user, 2));
+            status.addProperty("status3", OrderRoutes.count(s, user, 3));
+            status.addProperty("status5", OrderRoutes.count(s, user, 5));
             o.add("scOrderStatusInfo", status);
+            o.addProperty("notReadMsgCount", MessageRoutes.unread(user));
         }
         JsonArray menus = new JsonArray();
         for (JsonElement e : mine.getAsJsonArray("menus")) {
@@ -162,7 +163,7 @@ final class TabRoutes {
             case "mine_integral":
                 return account.has("coins") ? account.get("coins").getAsString() : "0";
             case "mine_message":
-                return account.has("unreadMsg") && account.get("unreadMsg").getAsInt() > 0 ? "" : null;
+                return reply.get("notReadMsgCount").getAsInt() > 0 ? "" : null;
             default:
                 return null;
         }

@@ -1,6 +1,7 @@
 package server;
 
 import com.example.baselibrary.AppCache;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zhouyou.http.EasyHttp;
@@ -25,9 +26,25 @@ public final class MeFixture {
         AppCache.setUserId(user.get("userId").getAsString());
     }
 
-    /** The SMS code the stand-in keeps for a card signature. */
-    public String bankCode(String bankId) {
-        return server.data.getAsJsonObject("bankSignatures").getAsJsonObject(bankId).get("code").getAsString();
+    /** Signs in a new phone's user, as its first login leaves it: no account data, orders or messages yet. */
+    public void signInNewUser(String phone) {
+        JsonObject user = new JsonObject();
+        user.addProperty("userId", 10002);
+        user.addProperty("phoneNumber", phone);
+        user.addProperty("token", UUID.randomUUID().toString());
+        server.data.getAsJsonArray("users").add(user);
+        AppCache.setAccessToken(user.get("token").getAsString());
+        AppCache.setUserId("10002");
+    }
+
+    /** Gives the newest user an unpaid order of their own (a copy of the seeded O1001). */
+    public void unpaidOrderOfNewestUser() {
+        JsonArray users = server.data.getAsJsonArray("users");
+        JsonObject order = server.data.getAsJsonArray("orders").get(0).getAsJsonObject().deepCopy();
+        order.addProperty("id", "O2001");
+        order.addProperty("status", 0);
+        order.add("userId", users.get(users.size() - 1).getAsJsonObject().get("userId"));
+        server.data.getAsJsonArray("orders").add(order);
     }
 
     /** The seeded user as one who has set no pay password yet. */
