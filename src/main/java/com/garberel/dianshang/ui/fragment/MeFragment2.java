@@ -716,7 +716,7 @@ public class MeFragment2 extends LazyLoadFragment<MeViewModel, FragmentMeBinding
                 String title = mBinding.bootomlefttopTv.getText().toString().trim();
                 if (title.equals("签到有礼")) {
                     ActivityUtils.startWebViewActivity(UrlHelp.getBsseUrl() + "/mall/signActive", true);
-                } else if (title.equals("Walnut-购")) {
+                } else if (title.equals("Walnut-商城")) {
                     Bundle bundle = new Bundle();
                     bundle.putString("homeState", "sc_category");
                     ActivityUtils.startMain(2, bundle);

@@ -16,6 +16,7 @@ import com.example.baselibrary.ActivityUtils;
 import com.example.baselibrary.AppCache;
 import com.example.baselibrary.UrlHelp;
 import com.garberel.dianshang.bean.MainTabBean;
+import com.garberel.dianshang.ui.fragment.MeFragment2;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
@@ -78,6 +79,18 @@ public class MainActivityTest {
         assertEquals(0, activity.mBinding.viewPager.getCurrentItem());
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(SignIn.class.getName(), intent.getComponent().getClassName());
+    }
+
+    // The me tab's Walnut-商城 tile brings the main screen to its 分类 tab.
+    @Test
+    public void mallTileOpensCategoryTab() throws Exception {
+        MainActivity activity = start();
+        tabs(activity).getChildAt(2).performClick();
+        MeFragment2 me = (MeFragment2) activity.mViewModel.mFragmentList.get(2);
+        Screens.await(() -> me.mBinding != null && "Walnut-商城".contentEquals(me.mBinding.bootomlefttopTv.getText()));
+        Screens.click(me.mBinding.bottomleftLay);
+        controller.newIntent(shadowOf(app).getNextStartedActivity());
+        assertEquals(1, activity.mBinding.viewPager.getCurrentItem());
     }
 
     private MainActivity start() {
