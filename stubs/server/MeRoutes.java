@@ -2,7 +2,7 @@
 // (bank list, SMS signature sent and checked, cards kept on the user as "bankCards"), the balance and its records,
 // the pay password (kept on the user as "payPassword"; the cashier checks it there) with its forgotten-password
 // flow (image code after FREE_SMS codes, SMS code, code check), and the nickname. No SMS is sent: the pay-password
-// code comes back in the reply's text; a card's signature code stays in bankSignatures (bankId -> code).
+// code and a card's signature code (kept in bankSignatures, bankId -> code) come back in the reply's text.
 package server;
 
 import com.google.gson.JsonArray;
@@ -179,7 +179,7 @@ final class MeRoutes {
         }
     }
 
-    // 校验信息后记下待签约的卡和短信验证码，返回 bankId
+    // 校验信息后记下待签约的卡和短信验证码，返回 bankId 和带验证码的提示
     private JsonObject sendSignature(JsonObject user, JsonObject body) throws Server.Fail {
         sign(body, "idCardNo", "cardNumber", "realName", "mobile", "timeStamp");
         JsonObject bank = bank(str(body, "bankCode"));
@@ -207,8 +207,10 @@ final class MeRoutes {
         pending.add("dayPayLimit", bank.get("dayPayLimit"));
         String bankId = UUID.randomUUID().toString();
         s.data.getAsJsonObject("bankSignatures").add(bankId, pending);
+        String mobile = str(body, "mobile");
         JsonObject o = new JsonObject();
         o.addProperty("bankId", bankId);
+        o.addProperty("prompt", "验证码 " + str(pending, "code") + " 已发送至 " + mobile.substring(0, 3) + "****" + mobile.substring(7));
         return o;
     }
 

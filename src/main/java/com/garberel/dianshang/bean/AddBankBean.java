@@ -3,7 +3,7 @@ package com.garberel.dianshang.bean;
 import com.example.baselibrary.base.BaseBean;
 
 /**
- * 绑定银行卡：页面上填写的信息，也是发送验证码后返回的数据（bankId）
+ * 绑定银行卡：页面上填写的信息，也是发送验证码后返回的数据（bankId，验证码已发送的提示 prompt）
  */
 public class AddBankBean extends BaseBean {
     private String realName = "";
@@ -14,6 +14,7 @@ public class AddBankBean extends BaseBean {
     private String bankCode = "";
     private String bankName = "";
     private String bankId = "";
+    private String prompt = "";
 
     public String getRealName() {
         return realName;
@@ -69,5 +70,9 @@ public class AddBankBean extends BaseBean {
 
     public String getBankId() {
         return bankId;
+    }
+
+    public String getPrompt() {
+        return prompt;
     }
 }

@@ -323,6 +323,8 @@ public class AddBankActivity extends BaseMActivity<AddBankViewModel, ActivityAdd
                         // Storing the returned bankId is what lets isNextOk become true once a
                         // code is entered.
                         mViewModel.setBankId(data.getBankId());
+                        // The code field's hint says where the code went, as the login screen does.
+                        mBinding.edCode.setHint(data.getPrompt());
 
                     }
 

@@ -199,22 +199,11 @@ public class AddressListActivity extends RvMActivity<AddressListViewModel, Activ
                             }
                             mAddressBean = addressBean;
                         }
-                        // The add-address footer is shown only when the list has entries. The
-                        // footer count check stops the same view from being added twice across
-                        // repeated loads.
-                        if (data.size() > 0) {
-                            if (mBinding.rv.getFootersCount() == 0) {
-                                mBinding.rv.addFooterView(mFootView);
-                            }
-                        } else {
-                            if (mBinding.rv.getFootersCount() > 0) {
-                                // Any exception from removing the footer is swallowed, so an empty
-                                // result still updates the list.
-                                try {
-                                    mBinding.rv.removeFooterView(mFootView);
-                                } catch (Exception e) {
-                                }
-                            }
+                        // The add-address footer is shown under the list, an empty one too, so the
+                        // first address can be added. The footer count check stops the same view
+                        // from being added twice across repeated loads.
+                        if (mBinding.rv.getFootersCount() == 0) {
+                            mBinding.rv.addFooterView(mFootView);
                         }
                         mViewModel.getAdapter().setListAll(data);
                         mBinding.rv.refreshComplete();

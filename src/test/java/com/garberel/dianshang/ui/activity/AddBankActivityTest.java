@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.MeFixture;
 
-// G9/G10: a card is bound with the SMS code of its signature, then listed among the user's cards.
+// G9/G10: a card is bound with the SMS code of its signature, read from the screen, then listed among the user's cards.
 @RunWith(RobolectricTestRunner.class)
 public class AddBankActivityTest {
     private MeFixture me;
@@ -64,7 +64,10 @@ public class AddBankActivityTest {
 
         click(b.tvGetCode);
         await(() -> !a.mViewModel.getBankId().isEmpty());
-        String code = me.bankCode(a.mViewModel.getBankId());
+        // the code shows in the code field's hint, as the login screen shows its code
+        String[] hint = b.edCode.getHint().toString().split(" ");
+        assertEquals("已发送至 138****0001", hint[2] + " " + hint[3]);
+        String code = hint[1];
         click(b.ivHint);
         b.edCode.setText(code.equals("000000") ? "111111" : "000000");
         click(b.btnNext);

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -15,6 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garberel.dianshang.R;
+import com.garberel.dianshang.bean.AddressBean;
 import com.garberel.dianshang.databinding.ActivityNewAddressBinding;
 import com.garberel.dianshang.ui.activity.address.NewAddressActivity;
 
@@ -24,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -83,6 +87,41 @@ public class AddressListActivityTest {
         DialogFragment confirm = (DialogFragment) list.get().getSupportFragmentManager().findFragmentByTag("delete");
         click(confirm.getDialog().findViewById(R.id.btn_right));
         await(() -> list.get().mViewModel.getAdapter().getItemCount() == 0);
+    }
+
+    // A user without addresses adds two through the list's own 新增收货地址, then picks one for an order (the list
+    // opened to pick, as confirm order opens it).
+    @Test
+    public void addTwoFromEmptyListAndPickOne() {
+        Activity order = Robolectric.setupActivity(Activity.class);
+        AddressListActivity.startActivityForResult(order, 1);
+        ActivityController<AddressListActivity> list = Robolectric.buildActivity(AddressListActivity.class,
+                shadowOf(order).getNextStartedActivity()).setup();
+        RecyclerView rv = list.get().mBinding.rv;
+        for (String name : new String[]{"张三", "李四"}) {
+            await(() -> rv.getAdapter().getItemCount() > 0);
+            rv.measure(1080, 1920);
+            rv.layout(0, 0, 1080, 1920);
+            click(rv.findViewById(R.id.foot_add_address));
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            NewAddressActivity form = Robolectric.buildActivity(NewAddressActivity.class, next).setup().get();
+            form.mBinding.edShr.setText(name);
+            form.mBinding.edPhone.setText("13800000009");
+            click(form.mBinding.clickSelectAddress);
+            pick(0);
+            pick(0);
+            pick(0);
+            form.mBinding.edXxdz.setText("人民路1号");
+            click(form.mBinding.btnSave);
+            await(form::isFinishing);
+            list.pause().resume();
+        }
+        await(() -> list.get().mViewModel.getAdapter().getItemCount() == 2);
+        rv.measure(1080, 1920);
+        rv.layout(0, 0, 1080, 1920);
+        click(rv.findViewHolderForAdapterPosition(1).itemView);
+        AddressBean picked = (AddressBean) shadowOf(list.get()).getResultIntent().getSerializableExtra(AddressListActivity.KEY_ADDRESS_BEAN);
+        assertEquals("李四", picked.getConsignee());
     }
 
     private static void pick(int index) {
