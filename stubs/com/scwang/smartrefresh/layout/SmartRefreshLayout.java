@@ -52,13 +52,15 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
     protected void onFinishInflate() {
         super.onFinishInflate();
         // child 0 is SwipeRefreshLayout's circle; it drives the first child after it, so the content goes there
+        // before setColorSchemeColors, which fixes that child as its target
+        int[] colors = null;
         for (int i = getChildCount() - 1; i > 0; i--) {
             View child = getChildAt(i);
             if (child instanceof MaterialHeader) {
                 child.setVisibility(GONE);
-                int[] colors = ((MaterialHeader) child).getColorSchemeColors();
-                if (colors != null && colors.length > 0) {
-                    setColorSchemeColors(colors);
+                int[] headerColors = ((MaterialHeader) child).getColorSchemeColors();
+                if (headerColors != null && headerColors.length > 0) {
+                    colors = headerColors;
                 }
             } else {
                 mContent = child;
@@ -67,6 +69,9 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
         if (mContent != null && indexOfChild(mContent) != 1) {
             removeView(mContent);
             addView(mContent, 1);
+        }
+        if (colors != null) {
+            setColorSchemeColors(colors);
         }
     }
 

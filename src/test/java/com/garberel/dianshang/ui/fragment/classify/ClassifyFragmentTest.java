@@ -1,15 +1,20 @@
 package com.garberel.dianshang.ui.fragment.classify;
 
+import static com.garberel.dianshang.ui.activity.Screens.click;
+import static com.garberel.dianshang.ui.activity.Screens.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.baselibrary.UrlHelp;
 import com.garberel.dianshang.bean.GoodsVoListBean;
+import com.garberel.dianshang.ui.activity.GoodDetailActivity;
 import com.garberel.dianshang.ui.activity.fragment.ClassifyActivity;
 import com.zhouyou.http.EasyHttp;
 
@@ -44,10 +49,7 @@ public class ClassifyFragmentTest {
     // tapped again dearest first.
     @Test
     public void opensOnTheCategoryAndSortsByPrice() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClassifyActivity.class).putExtra("id", "15");
-        activity = Robolectric.buildActivity(ClassifyActivity.class, intent).setup().get();
-        settle();
-        ClassifyFragment fragment = (ClassifyFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        ClassifyFragment fragment = open();
         assertEquals(3, fragment.mBinding.ryClassOne.getAdapter().getItemCount());
         assertEquals(1, fragment.mBinding.viewPager2.getCurrentItem());
         assertEquals("15", fragment.mViewModel.getCategorysBean().getId());
@@ -61,10 +63,40 @@ public class ClassifyFragmentTest {
         assertEquals(69.0, firstGoods().getSalePrice(), 0);
     }
 
+    // The goods list fills the page beside the categories and under the sort tabs; a tapped goods opens its detail.
+    @Test
+    public void goodsAreShownAndOpenTheirDetail() {
+        ClassifyFragment fragment = open();
+        RecyclerView goods = goodsPage().mBinding.recyclerView;
+        idle();
+        assertTrue(goods.getHeight() > 0);
+        assertTrue(fragment.mBinding.laySearch.getHeight() > 0);
+        int[] list = new int[2];
+        int[] categories = new int[2];
+        goods.getLocationInWindow(list);
+        fragment.mBinding.ryClassOne.getLocationInWindow(categories);
+        assertTrue(list[0] >= categories[0] + fragment.mBinding.ryClassOne.getWidth());
+        click(goods.findViewHolderForAdapterPosition(0).itemView);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GoodDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(firstGoods().getId(), next.getStringExtra("id"));
+    }
+
+    private ClassifyFragment open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClassifyActivity.class).putExtra("id", "15");
+        activity = Robolectric.buildActivity(ClassifyActivity.class, intent).setup().get();
+        settle();
+        return (ClassifyFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
     private GoodsVoListBean firstGoods() {
+        return (GoodsVoListBean) ((com.chad.library.adapter.base.BaseBinderAdapter) goodsPage().mBinding.recyclerView.getAdapter()).getData().get(0);
+    }
+
+    private SortGoodsListFragment goodsPage() {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof SortGoodsListFragment && "15".equals(((SortGoodsListFragment) f).mViewModel.getmCategorysBean().getId())) {
-                return (GoodsVoListBean) ((com.chad.library.adapter.base.BaseBinderAdapter) ((SortGoodsListFragment) f).mBinding.recyclerView.getAdapter()).getData().get(0);
+                return (SortGoodsListFragment) f;
             }
         }
         throw new AssertionError("no goods page for the category");
