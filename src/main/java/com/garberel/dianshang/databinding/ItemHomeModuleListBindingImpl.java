@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.garberel.dianshang.R;
 
-/** Binding for layout item_home_module_list. */
+/** Binding for layout item_home_module_list: image, name and price from the item, as item_class_coupon. */
 public class ItemHomeModuleListBindingImpl extends ItemHomeModuleListBinding {
 
     @Nullable
@@ -16,21 +16,33 @@ public class ItemHomeModuleListBindingImpl extends ItemHomeModuleListBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tv_use_quan, 1);
+        sViewsWithIds.put(R.id.tv_use_quan, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemHomeModuleListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemHomeModuleListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,8 +94,16 @@ public class ItemHomeModuleListBindingImpl extends ItemHomeModuleListBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.garberel.dianshang.bean.ClassCouponBean data = mData;
+        if ((dirtyFlags & 0x3L) != 0 && data != null) {
+            com.garberel.dianshang.utils.DataBindUtil.GlideLoadImage(this.mboundView1, data.getSmallImg());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, data.getName());
+            com.garberel.dianshang.utils.DataBindUtil.pride(this.mboundView3, data.getSalePrice());
         }
     }
     // dirty flag

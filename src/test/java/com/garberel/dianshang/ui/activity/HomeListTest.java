@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.baselibrary.AppCache;
 import com.example.baselibrary.UrlHelp;
 import com.example.baselibrary.utils.http.HttpManager;
+import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.ClassCouponBean;
 import com.garberel.dianshang.bean.GoodsBean;
 import com.garberel.dianshang.bean.GoodsVoListBean;
@@ -58,12 +61,17 @@ public class HomeListTest {
         server.stop();
     }
 
-    // C3 type 4: the coupon goods (the coupon category's goods).
+    // C3 type 4: the coupon goods (the coupon category's goods), each row with its name and price.
     @Test
     public void couponGoodsList() {
-        List<?> items = open(HomeModuleLisActivity.TYPE_COUPON);
+        HomeModuleLisActivity a = start(HomeModuleLisActivity.TYPE_COUPON);
+        List<?> items = data(a.mBinding.recyclerView);
         assertEquals(2, items.size());
         assertEquals("电饭煲 3L", ((ClassCouponBean) items.get(0)).getName());
+        Screens.idle();
+        View row = a.mBinding.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("电饭煲 3L", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("199", ((TextView) row.findViewById(R.id.tv_price)).getText().toString());
     }
 
     // C3 type 257: a logged-in user's favourites.
@@ -115,10 +123,14 @@ public class HomeListTest {
     }
 
     private static List<?> open(int type) {
+        return data(start(type).mBinding.recyclerView);
+    }
+
+    private static HomeModuleLisActivity start(int type) {
         HomeModuleLisActivity a = Robolectric.buildActivity(HomeModuleLisActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), HomeModuleLisActivity.class).putExtra("type", type)).setup().get();
         settle();
-        return data(a.mBinding.recyclerView);
+        return a;
     }
 
     public static List<?> data(RecyclerView list) {
