@@ -10,6 +10,8 @@ public class PtBean extends BaseDataMolder<PtBean.PtGoods> {
     public static class PtGoods extends GoodsVoListBean {
         private String groupId;
         private int groupNum;
+        //团价
+        private double groupPrice;
 
         public String getGroupId() {
             return groupId;
@@ -17,6 +19,10 @@ public class PtBean extends BaseDataMolder<PtBean.PtGoods> {
 
         public int getGroupNum() {
             return groupNum;
+        }
+
+        public double getGroupPrice() {
+            return groupPrice;
         }
     }
 }

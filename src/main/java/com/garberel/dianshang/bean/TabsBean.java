@@ -41,4 +41,30 @@ public class TabsBean extends BaseBean {
             return status;
         }
     }
+
+    /**
+     * 一场秒杀的商品（/route/activity/flashSale/goods/v1）：goodsGroupId 为秒杀条目 id，status 同场次
+     */
+    public static class Goods extends GoodsVoListBean {
+        private String goodsGroupId;
+        private double flashPrice;
+        private int restStock;
+        private int status;
+
+        public String getGoodsGroupId() {
+            return goodsGroupId;
+        }
+
+        public double getFlashPrice() {
+            return flashPrice;
+        }
+
+        public int getRestStock() {
+            return restStock;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+    }
 }

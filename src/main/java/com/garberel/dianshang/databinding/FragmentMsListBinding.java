@@ -13,8 +13,25 @@ import com.garberel.dianshang.R;
 
 /** Base binding for layout fragment_ms_list. */
 public abstract class FragmentMsListBinding extends ViewDataBinding {
-  public FragmentMsListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.youth.banner.Banner banner;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvTab;
+
+  @NonNull
+  public final com.garberel.dianshang.databinding.BaseToolbarBinding toolbar;
+
+  public FragmentMsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.youth.banner.Banner banner, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView rvTab, com.garberel.dianshang.databinding.BaseToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.banner = banner;
+    this.recyclerView = recyclerView;
+    this.rvTab = rvTab;
+    this.toolbar = toolbar;
   }
 
   @NonNull

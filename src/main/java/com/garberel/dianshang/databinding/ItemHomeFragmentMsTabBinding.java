@@ -13,8 +13,17 @@ import com.garberel.dianshang.R;
 
 /** Base binding for layout item_home_fragment_ms_tab. */
 public abstract class ItemHomeFragmentMsTabBinding extends ViewDataBinding {
-  public ItemHomeFragmentMsTabBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvStatus;
+
+  @NonNull
+  public final android.widget.TextView tvTime;
+
+  public ItemHomeFragmentMsTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvStatus, android.widget.TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvStatus = tvStatus;
+    this.tvTime = tvTime;
   }
 
   @NonNull

@@ -13,8 +13,33 @@ import com.garberel.dianshang.R;
 
 /** Base binding for layout item_ms_tab_goods_activity. */
 public abstract class ItemMsTabGoodsActivityBinding extends ViewDataBinding {
-  public ItemMsTabGoodsActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivImg;
+
+  @NonNull
+  public final android.widget.TextView tvBuy;
+
+  @NonNull
+  public final android.widget.TextView tvOldPrice;
+
+  @NonNull
+  public final android.widget.TextView tvPrice;
+
+  @NonNull
+  public final android.widget.TextView tvStock;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  public ItemMsTabGoodsActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivImg, android.widget.TextView tvBuy, android.widget.TextView tvOldPrice, android.widget.TextView tvPrice, android.widget.TextView tvStock, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivImg = ivImg;
+    this.tvBuy = tvBuy;
+    this.tvOldPrice = tvOldPrice;
+    this.tvPrice = tvPrice;
+    this.tvStock = tvStock;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -13,8 +13,33 @@ import com.garberel.dianshang.R;
 
 /** Base binding for layout item_pt_tab_goods_activity. */
 public abstract class ItemPtTabGoodsActivityBinding extends ViewDataBinding {
-  public ItemPtTabGoodsActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivImg;
+
+  @NonNull
+  public final android.widget.TextView tvBuy;
+
+  @NonNull
+  public final android.widget.TextView tvNum;
+
+  @NonNull
+  public final android.widget.TextView tvOldPrice;
+
+  @NonNull
+  public final android.widget.TextView tvPrice;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  public ItemPtTabGoodsActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivImg, android.widget.TextView tvBuy, android.widget.TextView tvNum, android.widget.TextView tvOldPrice, android.widget.TextView tvPrice, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivImg = ivImg;
+    this.tvBuy = tvBuy;
+    this.tvNum = tvNum;
+    this.tvOldPrice = tvOldPrice;
+    this.tvPrice = tvPrice;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

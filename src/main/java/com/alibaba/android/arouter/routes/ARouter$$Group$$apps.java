@@ -19,10 +19,12 @@ import com.garberel.dianshang.ui.activity.HomeModuleLisActivity;
 import com.garberel.dianshang.ui.activity.LotteryTypeActivity;
 import com.garberel.dianshang.ui.activity.MainActivity;
 import com.garberel.dianshang.ui.activity.MayGoodsActivity;
+import com.garberel.dianshang.ui.activity.MsActivity;
 import com.garberel.dianshang.ui.activity.NewUserDialog3Activity;
 import com.garberel.dianshang.ui.activity.NewUserDialogActivity;
 import com.garberel.dianshang.ui.activity.NewUserDialogActivity2;
 import com.garberel.dianshang.ui.activity.PayEndActivity;
+import com.garberel.dianshang.ui.activity.PtActivity;
 import com.garberel.dianshang.ui.activity.SettingActivity;
 import com.garberel.dianshang.ui.activity.SettingPayPasswordActivity;
 import com.garberel.dianshang.ui.activity.StartActivity;
@@ -73,7 +75,7 @@ public class ARouter$$Group$$apps implements IRouteGroup {
     atlas.put("/apps/ClassifyActivity", RouteMeta.build(RouteType.ACTIVITY, ClassifyActivity.class, "/apps/classifyactivity", "apps", new HashMap<String, Integer>() {{put("id", 8); }}, -1, Integer.MIN_VALUE));
     // The key and path name CommonGoodDetailActivity, but the destination is GoodDetailActivity.
     // Callers must use this key, not the class name.
-    atlas.put("/apps/CommonGoodDetailActivity", RouteMeta.build(RouteType.ACTIVITY, GoodDetailActivity.class, "/apps/commongooddetailactivity", "apps", new HashMap<String, Integer>() {{put("groupId", 8); put("backType", 8); put("id", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/apps/CommonGoodDetailActivity", RouteMeta.build(RouteType.ACTIVITY, GoodDetailActivity.class, "/apps/commongooddetailactivity", "apps", new HashMap<String, Integer>() {{put("goodsGroupId", 8); put("goodType", 8); put("backType", 8); put("id", 8); }}, -1, Integer.MIN_VALUE));
     // "count" is the only int here and the other five extras are Strings. An int put under "count"
     // is read through the int getter, so sending it as a String would not be injected as a number.
     atlas.put("/apps/ConfrimOrderActivity", RouteMeta.build(RouteType.ACTIVITY, ConfrimOrderActivity.class, "/apps/confrimorderactivity", "apps", new HashMap<String, Integer>() {{put("goodsId", 8); put("goodsGroupId", 8); put("count", 3); put("goodsGroupDoubleId", 8); put("type", 8); put("skuId", 8); }}, -1, Integer.MIN_VALUE));
@@ -99,12 +101,14 @@ public class ARouter$$Group$$apps implements IRouteGroup {
     atlas.put("/apps/MainActivity", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/apps/mainactivity", "apps", null, -1, Integer.MIN_VALUE));
     atlas.put("/apps/MayGoodsActivity", RouteMeta.build(RouteType.ACTIVITY, MayGoodsActivity.class, "/apps/maygoodsactivity", "apps", new HashMap<String, Integer>() {{put("id", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/apps/MessageListActivity", RouteMeta.build(RouteType.ACTIVITY, MessageListActivity.class, "/apps/messagelistactivity", "apps", new HashMap<String, Integer>() {{put("type", 3); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/apps/MsActivity", RouteMeta.build(RouteType.ACTIVITY, MsActivity.class, "/apps/msactivity", "apps", null, -1, Integer.MIN_VALUE));
     atlas.put("/apps/NewUserDialog3Activity", RouteMeta.build(RouteType.ACTIVITY, NewUserDialog3Activity.class, "/apps/newuserdialog3activity", "apps", new HashMap<String, Integer>() {{put("data", 9); }}, -1, Integer.MIN_VALUE));
     // "isLuckDouble" is read as an int, not a boolean, so callers pass a number.
     atlas.put("/apps/NewUserDialogActivity", RouteMeta.build(RouteType.ACTIVITY, NewUserDialogActivity.class, "/apps/newuserdialogactivity", "apps", new HashMap<String, Integer>() {{put("number", 8); put("isLuckDouble", 3); put("goodsId", 8); put("type", 3); put("title", 8); put("content", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/apps/NewUserDialogActivity2", RouteMeta.build(RouteType.ACTIVITY, NewUserDialogActivity2.class, "/apps/newuserdialogactivity2", "apps", new HashMap<String, Integer>() {{put("path", 8); put("type", 3); put("title", 8); put("content", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/apps/OrderDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, OrderDetailsActivity.class, "/apps/orderdetailsactivity", "apps", new HashMap<String, Integer>() {{put("backType", 8); put("id", 8); put("goodsType", 3); put("status", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/apps/PayEndActivity", RouteMeta.build(RouteType.ACTIVITY, PayEndActivity.class, "/apps/payendactivity", "apps", new HashMap<String, Integer>() {{put("type", 3); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/apps/PtActivity", RouteMeta.build(RouteType.ACTIVITY, PtActivity.class, "/apps/ptactivity", "apps", null, -1, Integer.MIN_VALUE));
     atlas.put("/apps/RegisterActivity", RouteMeta.build(RouteType.ACTIVITY, RegisterActivity.class, "/apps/registeractivity", "apps", new HashMap<String, Integer>() {{put("type", 3); put("uri", 10); }}, -1, Integer.MIN_VALUE));
     atlas.put("/apps/SettingActivity", RouteMeta.build(RouteType.ACTIVITY, SettingActivity.class, "/apps/settingactivity", "apps", null, -1, Integer.MIN_VALUE));
     atlas.put("/apps/SettingPayPasswordActivity", RouteMeta.build(RouteType.ACTIVITY, SettingPayPasswordActivity.class, "/apps/settingpaypasswordactivity", "apps", new HashMap<String, Integer>() {{put("verifyCode", 8); put("setType", 8); }}, -1, Integer.MIN_VALUE));

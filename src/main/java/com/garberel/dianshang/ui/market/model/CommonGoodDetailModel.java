@@ -45,6 +45,8 @@ public class CommonGoodDetailModel extends BaseBean {
     private List<ImgVoListBean> imgVoList;
     private List<SkuPriceListBean> skuPriceList;
     private List<GoodsVoListBean.SpCouponBean> userUseCouponList;
+    //拼团详情：正在拼的团
+    private List<DoubleVos> doubleVos;
 
     public String getId() {
         return id;
@@ -131,6 +133,10 @@ public class CommonGoodDetailModel extends BaseBean {
 
     public List<GoodsVoListBean.SpCouponBean> getUserUseCouponList() {
         return userUseCouponList == null ? new ArrayList<>() : userUseCouponList;
+    }
+
+    public List<DoubleVos> getDoubleVos() {
+        return doubleVos == null ? new ArrayList<>() : doubleVos;
     }
 
     @Override
