@@ -30,6 +30,7 @@ import com.example.baselibrary.banner.ImageAdapter;
 import com.example.baselibrary.base.activity.BaseMActivity;
 import com.example.baselibrary.bean.ResultBean;
 import com.example.baselibrary.utils.DisplayUtil;
+import com.example.baselibrary.utils.PrefUtils;
 import com.example.baselibrary.utils.ToastUtils;
 import com.example.baselibrary.utils.glide.MyImageLoader;
 import com.example.baselibrary.utils.http.Resource;
@@ -39,8 +40,10 @@ import com.garberel.dianshang.adapter.ProductSelectSpecAdapter;
 import com.garberel.dianshang.databinding.ActivityGoodDetailBinding;
 import com.garberel.dianshang.databinding.HeadActivityGoodDetailBinding;
 import com.garberel.dianshang.databinding.PopuProductSelectBinding;
+import com.garberel.dianshang.event.MessageWrap;
 import com.garberel.dianshang.event.ProductEventActivity;
 import com.garberel.dianshang.help.ReviewHelp;
+import com.garberel.dianshang.ui.dialog.PtDialog;
 import com.garberel.dianshang.ui.dialog.ToastGoodsSkuDialog;
 import com.garberel.dianshang.ui.market.model.CommonGoodDetailModel;
 import com.garberel.dianshang.ui.market.model.ListProductSpecModel;
@@ -154,6 +157,7 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
     private boolean isClickPt;
     private String isClickPtGouId;
     private ICountDownCenter countDownCenter;
+    private PtDialog mPtDialog;
 
     /**
      * Increments buy_num only while it is below stock, and refuses once a non-zero limitBuyNum is
@@ -447,9 +451,6 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
                             mHeadBinding.tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                             mHeadBinding.tvOldPrice.setVisibility(View.VISIBLE);
                         }
-                        // Runs after the type branches above, so tvGoodPrice always ends up
-                        // showing salePrice, including for types 6 and 7.
-                        mHeadBinding.tvGoodPrice.setText(salePrice);
 
 
                         for (TextView tv : mGoodsShieldViews) {
@@ -504,6 +505,12 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
                             }
                         }
 
+                        //拼团：列出正在拼的团，去拼单时参与那个团
+                        if (!TextUtils.isEmpty(goodType) && goodType.equals("6") && !data.getDoubleVos().isEmpty()) {
+                            mPtDialog = PtDialog.newInstance(data.getDoubleVos()).setDataBean(data.getDoubleVos(), GoodDetailActivity.this);
+                            mPtDialog.show(getSupportFragmentManager(), "pt");
+                        }
+
                         // A type-7 product with no remaining stock has its main buy button
                         // disabled and grayed as soon as the data arrives.
                         if (!TextUtils.isEmpty(goodType) && goodType.equals("7")) {
@@ -552,6 +559,11 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
                 } else {
                     popupBinding.tvBuyPop.setText("立即购买");
                 }
+            }
+            if (popupBinding != null) {
+                popupBinding.tvBuyPop.setBackgroundColor(ContextCompat.getColor(mContext
+                        , R.color.colorAccent));
+                popupBinding.tvBuyPop.setEnabled(true);
             }
             mBinding.tvBuy.setBackgroundColor(ContextCompat.getColor(mContext
                     , R.color.colorAccent));
@@ -990,6 +1002,27 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
         mSkuMap.put(msg.getPid(), msg.getPos());
         if (mListSpec != null && mListSpec.size() == mSkuMap.size()) {
             setGoodsSkuView();
+        }
+    }
+
+    /**
+     * 团列表里点了去拼单（PtlistAdapter 把团 id 存在 "PtGouid"）：之后购买参与这个团
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void joinGroup(MessageWrap msg) {
+        // 只有弹出这个团列表的页面响应
+        if ("ptgrouid".equals(msg.message) && mPtDialog != null && mPtDialog.isAdded()) {
+            isClickPt = true;
+            isClickPtGouId = PrefUtils.getString("PtGouid", "");
+            if (mPtDialog != null) {
+                mPtDialog.dismissAllowingStateLoss();
+            }
+            if (AppCache.isLogin()) {
+                showProductPopu();
+            } else {
+                ToastUtils.showToast(mContext, "请登录");
+                ActivityUtils.startSignIn(1);
+            }
         }
     }
 

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import com.example.baselibrary.UrlHelp;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.ui.dialog.PtDialog;
 import com.garberel.dianshang.ui.market.model.CommonGoodDetailModel;
+import com.garberel.dianshang.utils.TimeTools;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
@@ -62,9 +64,7 @@ public class GoodDetailActivityTest {
         UrlHelp.setBsseUrl(server.url());
         AppCache.setAccessToken("");
         ARouter.getInstance().addRouteGroup(atlas -> {
-            // the route table's parameters (TypeKind: 3 int, 8 String)
-            atlas.put("/apps/CommonGoodDetailActivity", route(GoodDetailActivity.class, "/apps/CommonGoodDetailActivity",
-                    "groupId", 8, "backType", 8, "id", 8));
+            // the route table's parameters (TypeKind: 3 int, 8 String); the detail's own route is the app's table
             atlas.put("/apps/ConfrimOrderActivity", route(Target.class, "/apps/ConfrimOrderActivity",
                     "goodsId", 8, "goodsGroupId", 8, "count", 3, "goodsGroupDoubleId", 8, "type", 8, "skuId", 8));
             atlas.put("/apps/PayEndActivity", route(Target.class, "/apps/PayEndActivity", "type", 3));
@@ -130,22 +130,91 @@ public class GoodDetailActivityTest {
         assertFalse(again.mBinding.ivCollect.isSelected());
     }
 
-    // Group buy (C6): the open groups' dialog counts its visible rows down from one shared ticker.
+    // The sheet's own buy button: a sold-out spec (印花) greys it out, an in-stock one (原木) enables it again.
+    @Test
+    public void inStockSpecReEnablesSheetBuy() throws Exception {
+        AppCache.setAccessToken(login());
+        GoodDetailActivity a = open("101");
+        await(() -> "抽纸 3 层 24 包".equals(text(header(a), R.id.tv_good_name)));
+        click(a.mBinding.tvBuy);
+        View popup = laidOut(a.popupBinding.getRoot());
+        click(find(popup, "印花"));
+        assertFalse(a.popupBinding.tvBuyPop.isEnabled());
+        assertEquals("已售罄", a.popupBinding.tvBuyPop.getText().toString());
+        click(find(popup, "原木"));
+        assertTrue(a.popupBinding.tvBuyPop.isEnabled());
+        assertTrue(a.popupBinding.tvBuyPop.getText().toString().startsWith("立即购买"));
+    }
+
+    // Flash sale (C5): the detail opens at its flash price and buys as type 7 with its flash-sale entry.
+    @Test
+    public void flashSaleBuysAsType7() throws Exception {
+        AppCache.setAccessToken(login());
+        GoodDetailActivity a = open("105&goodType=7&goodsGroupId=f1");
+        await(() -> "9.9".equals(text(header(a), R.id.tv_good_price)));
+        assertEquals("¥19.9", text(header(a), R.id.tv_old_price));
+        click(a.mBinding.tvBuy);
+        assertEquals("立即购买", a.popupBinding.tvBuyPop.getText().toString());
+        click(find(laidOut(a.popupBinding.getRoot()), "标准"));
+        click(a.popupBinding.tvBuyPop);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("7", next.getStringExtra("type"));
+        assertEquals("f1", next.getStringExtra("goodsGroupId"));
+        assertEquals("1050", next.getStringExtra("skuId"));
+    }
+
+    // Group buy (C6): the detail lists the open groups; 去拼单 on one, then buying, joins that group.
+    @Test
+    public void joiningAnOpenGroupBuysWithIt() throws Exception {
+        AppCache.setAccessToken(login());
+        GoodDetailActivity a = open("103&goodType=6&goodsGroupId=g1");
+        await(() -> a.getSupportFragmentManager().findFragmentByTag("pt") != null);
+        PtDialog dialog = (PtDialog) a.getSupportFragmentManager().findFragmentByTag("pt");
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = laidOut(dialog.getDialog().getWindow().getDecorView());
+        assertEquals("小核桃", text(root, R.id.tv_content));
+        assertTrue(text(root, R.id.djs).matches("0[01]:[0-5][0-9]:[0-5][0-9]"));
+        click(root.findViewById(R.id.toPd));
+        assertFalse(dialog.isAdded());
+        assertEquals("参与拼团", a.popupBinding.tvBuyPop.getText().toString());
+        click(find(laidOut(a.popupBinding.getRoot()), "标准"));
+        click(a.popupBinding.tvBuyPop);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("6", next.getStringExtra("type"));
+        assertEquals("g1", next.getStringExtra("goodsGroupId"));
+        assertEquals("g1-1", next.getStringExtra("goodsGroupDoubleId"));
+    }
+
+    // Group buy (C6): the open groups' dialog counts its visible rows down from one shared ticker. The rows read
+    // SystemClock, here the main looper's clock, which more than idleFor can move (the no-vsync choreographer moves
+    // it a frame on for each frame scheduled, e.g. while the loading dialog spins): what a row shows is compared with
+    // what that clock says since the groups were parsed, and the groups are parsed once the detail has loaded.
     @Test
     public void openGroupsCountDown() {
         GoodDetailActivity a = open("103");
+        await(() -> "保温杯 500ml".equals(text(header(a), R.id.tv_good_name)));
+        long parsed = SystemClock.elapsedRealtime();
         List<CommonGoodDetailModel.DoubleVos> groups = new Gson().fromJson("[{\"groupId\":\"g1-1\",\"nickname\":\"小核桃\",\"djsTime\":3600}]",
                 new TypeToken<List<CommonGoodDetailModel.DoubleVos>>() {
                 }.getType());
         PtDialog dialog = PtDialog.newInstance(groups).setDataBean(groups, a);
         dialog.show(a.getSupportFragmentManager(), "pt");
         shadowOf(Looper.getMainLooper()).idle();
-        View root = dialog.getDialog().getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        assertEquals("01:00:00", text(root, R.id.djs));
+        View root = laidOut(dialog.getDialog().getWindow().getDecorView());
+        assertEquals(left(3600, parsed), text(root, R.id.djs));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
-        assertEquals("00:59:58", text(root, R.id.djs));
+        assertEquals(left(3600, parsed), text(root, R.id.djs));
+    }
+
+    /** What a row shows for a group with seconds left when parsed, by the clock the rows read. */
+    private static String left(long seconds, long parsed) {
+        return TimeTools.getCountTimeByLong2(seconds - (SystemClock.elapsedRealtime() - parsed) / 1000);
+    }
+
+    private static View laidOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        return root;
     }
 
     private GoodDetailActivity open(String id) {
