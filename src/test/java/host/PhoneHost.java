@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 
@@ -99,6 +100,12 @@ public class PhoneHost {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing()) {
                 roots.add(dialog.getWindow().getDecorView());
+            }
+        }
+        // a popup window (the spec sheet) is a window of its own over the screen
+        for (View view : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (view.getClass().getSimpleName().equals("PopupDecorView") && view.isShown()) {
+                roots.add(view);
             }
         }
         return roots;
