@@ -79,7 +79,7 @@ final class LoginRoutes {
             user.addProperty("password", password);
             return r.login(user, false);
         });
-        // 话费账户 token：每个用户一个
+        // 话费账户 token：每个用户一个；话费余额
         s.route("/route/coupon/phone/getPhoneBalance/v1", (body, systemData) -> {
             JsonObject user = user(s, systemData);
             if (!user.has("phoneToken")) {
@@ -87,6 +87,8 @@ final class LoginRoutes {
             }
             JsonObject o = new JsonObject();
             o.add("token", user.get("phoneToken"));
+            // 话费余额：充进来的话费卡面额（PhoneCardRoutes）
+            o.addProperty("balance", user.has("phoneBalance") ? user.get("phoneBalance").getAsDouble() : 0);
             return o;
         });
         s.route("/route/user/get/coupon/notice/v1", (body, systemData) -> couponNotice(user(s, systemData)));

@@ -22,6 +22,8 @@ import java.util.function.Predicate;
 final class OrderRoutes {
     static final int PAGE_SIZE = 10;
     static final int PAY_MINUTES = 30;
+    // 售后单状态 0..6 的说明（同订单详情的售后状态）
+    static final String[] REFUND_STATES = {"审核中", "审核通过", "退货中", "退款中", "退款成功", "售后关闭", "售后关闭"};
 
     static void register(Server s) {
         JsonArray orders = s.data.has("orders") ? s.data.getAsJsonArray("orders") : new JsonArray();
@@ -141,6 +143,7 @@ final class OrderRoutes {
             JsonObject a = o.getAsJsonObject("afterSale").deepCopy();
             a.addProperty("orderId", o.get("id").getAsString());
             a.add("refundAmount", o.get("amount"));
+            a.addProperty("statusDesc", REFUND_STATES[a.get("status").getAsInt()]);
             return a;
         });
         // 物流轨迹：发货后才有

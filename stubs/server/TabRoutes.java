@@ -141,7 +141,8 @@ final class TabRoutes {
         for (JsonElement e : mine.getAsJsonArray("menus")) {
             JsonObject menu = e.getAsJsonObject().deepCopy();
             String val = str(menu, "menuTargetVal");
-            menu.addProperty("menuTargetVal", val.startsWith("/") ? s.url() + val : val);
+            // H5 的相对地址补上域名；/apps/ 是原生页面的路由
+            menu.addProperty("menuTargetVal", val.startsWith("/") && !val.startsWith("/apps/") ? s.url() + val : val);
             if (user != null) {
                 String tail = tail(o, account, str(menu, "menuType"));
                 if (tail != null) {

@@ -63,7 +63,7 @@ public class MeFunctionBean extends BaseBean {
                 "mine_coupons_orders".equals(getMenuType()) ? "/apps/TabActivity?type=1" :
                         "mine_address".equals(getMenuType()) ? "/apps/AddressListActivity" :
                                 "mine_bankcard".equals(getMenuType()) ? "/apps/BankListActivity"
-                                        : "mine_message".equals(getMenuType()) ? "/apps/MessageListActivity"
+                                        : "mine_message".equals(getMenuType()) ? "/apps/HomeMessageActivity"
                                         : "mine_customer_service".equals(getMenuType()) ? getMenuType()
                                         : "mine_set_up".equals(getMenuType()) ? "/apps/SettingActivity"
                                         : "mine_user_banlance".equals(getMenuType()) ? "/mall/accountBalance"

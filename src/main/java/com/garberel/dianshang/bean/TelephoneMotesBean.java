@@ -10,6 +10,12 @@ public class TelephoneMotesBean extends BaseBean {
     private long calltime;
     private long timecount;
 
+    public TelephoneMotesBean(String calle164, long calltime, long timecount) {
+        this.calle164 = calle164;
+        this.calltime = calltime;
+        this.timecount = timecount;
+    }
+
     public String getCalle164() {
         return calle164;
     }

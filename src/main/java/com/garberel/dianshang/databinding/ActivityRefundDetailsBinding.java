@@ -13,8 +13,40 @@ import com.garberel.dianshang.R;
 
 /** Base binding for layout activity_refund_details. */
 public abstract class ActivityRefundDetailsBinding extends ViewDataBinding {
-  public ActivityRefundDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar tb;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvStatus;
+
+  @NonNull
+  public final android.widget.TextView tvAmount;
+
+  @NonNull
+  public final android.widget.TextView tvReason;
+
+  @NonNull
+  public final android.widget.TextView tvTime;
+
+  @NonNull
+  public final android.widget.TextView tvRefuse;
+
+  @NonNull
+  public final android.widget.TextView tvCancel;
+
+  public ActivityRefundDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.Toolbar tb, android.widget.TextView tvTitle, android.widget.TextView tvStatus, android.widget.TextView tvAmount, android.widget.TextView tvReason, android.widget.TextView tvTime, android.widget.TextView tvRefuse, android.widget.TextView tvCancel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tb = tb;
+    this.tvTitle = tvTitle;
+    this.tvStatus = tvStatus;
+    this.tvAmount = tvAmount;
+    this.tvReason = tvReason;
+    this.tvTime = tvTime;
+    this.tvRefuse = tvRefuse;
+    this.tvCancel = tvCancel;
   }
 
   @NonNull

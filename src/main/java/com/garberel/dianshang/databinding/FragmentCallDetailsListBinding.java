@@ -13,9 +13,12 @@ import com.garberel.dianshang.R;
 
 /** Base binding for layout fragment_call_details_list. */
 public abstract class FragmentCallDetailsListBinding extends ViewDataBinding {
-  public FragmentCallDetailsListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  public FragmentCallDetailsListBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

@@ -13,8 +13,16 @@ import com.garberel.dianshang.R;
 
 /** Base binding for layout fragment_telephone_call. */
 public abstract class FragmentTelephoneCallBinding extends ViewDataBinding {
-  public FragmentTelephoneCallBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvNumber;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  public FragmentTelephoneCallBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvNumber, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvNumber = tvNumber;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

@@ -13,8 +13,12 @@ import com.garberel.dianshang.R;
 
 /** Base binding for layout fragment_telephone_motes. */
 public abstract class FragmentTelephoneMotesBinding extends ViewDataBinding {
-  public FragmentTelephoneMotesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  public FragmentTelephoneMotesBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

@@ -27,6 +27,7 @@ import com.garberel.dianshang.ui.activity.SettingActivity;
 import com.garberel.dianshang.ui.activity.SettingPayPasswordActivity;
 import com.garberel.dianshang.ui.activity.StartActivity;
 import com.garberel.dianshang.ui.activity.TabActivity;
+import com.garberel.dianshang.ui.activity.TelephoneActivity;
 import com.garberel.dianshang.ui.activity.UserHeadActivity;
 import com.garberel.dianshang.ui.activity.UserNickActivity;
 import com.garberel.dianshang.ui.activity.WebActivity;
@@ -36,6 +37,7 @@ import com.garberel.dianshang.ui.activity.login.ForgotPwdActivity;
 import com.garberel.dianshang.ui.activity.login.LoginActivity;
 import com.garberel.dianshang.ui.activity.login.LoginNoYzmActivity;
 import com.garberel.dianshang.ui.activity.login.RegisterActivity;
+import com.garberel.dianshang.ui.activity.msg.HomeMessageActivity;
 import com.garberel.dianshang.ui.activity.msg.MessageListActivity;
 import com.garberel.dianshang.ui.activity.order.OrderDetailsActivity;
 import com.garberel.dianshang.ui.activity.search.HomeSearchActivity;
@@ -88,6 +90,7 @@ public class ARouter$$Group$$apps implements IRouteGroup {
     atlas.put("/apps/HomeFragmentGoodsActivity", RouteMeta.build(RouteType.ACTIVITY, HomeFragmentGoodsActivity.class, "/apps/homefragmentgoodsactivity", "apps", null, -1, Integer.MIN_VALUE));
     atlas.put("/apps/HomeFragmentSelectedActivity", RouteMeta.build(RouteType.ACTIVITY, HomeFragmentSelectedActivity.class, "/apps/homefragmentselectedactivity", "apps", new HashMap<String, Integer>() {{put("backType", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/apps/HomeFragmentZnewActivity", RouteMeta.build(RouteType.ACTIVITY, HomeFragmentZnewActivity.class, "/apps/homefragmentznewactivity", "apps", null, -1, Integer.MIN_VALUE));
+    atlas.put("/apps/HomeMessageActivity", RouteMeta.build(RouteType.ACTIVITY, HomeMessageActivity.class, "/apps/homemessageactivity", "apps", null, -1, Integer.MIN_VALUE));
     atlas.put("/apps/HomeModuleLisActivity", RouteMeta.build(RouteType.ACTIVITY, HomeModuleLisActivity.class, "/apps/homemodulelisactivity", "apps", new HashMap<String, Integer>() {{put("indexId", 8); put("id", 8); put("title", 8); put("type", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/apps/HomeSearchActivity", RouteMeta.build(RouteType.ACTIVITY, HomeSearchActivity.class, "/apps/homesearchactivity", "apps", new HashMap<String, Integer>() {{put("source", 8); put("type", 3); put("content", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/apps/HomeSearchEndActivity", RouteMeta.build(RouteType.ACTIVITY, HomeSearchEndActivity.class, "/apps/homesearchendactivity", "apps", new HashMap<String, Integer>() {{put("type", 3); put("content", 8); }}, -1, Integer.MIN_VALUE));
@@ -114,6 +117,7 @@ public class ARouter$$Group$$apps implements IRouteGroup {
     // This key is the short "/apps/Start" rather than the class name StartActivity.
     atlas.put("/apps/Start", RouteMeta.build(RouteType.ACTIVITY, StartActivity.class, "/apps/start", "apps", null, -1, Integer.MIN_VALUE));
     atlas.put("/apps/TabActivity", RouteMeta.build(RouteType.ACTIVITY, TabActivity.class, "/apps/tabactivity", "apps", new HashMap<String, Integer>() {{put("page", 3); put("type", 3); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/apps/TelephoneActivity", RouteMeta.build(RouteType.ACTIVITY, TelephoneActivity.class, "/apps/telephoneactivity", "apps", null, -1, Integer.MIN_VALUE));
     atlas.put("/apps/UserHeadActivity", RouteMeta.build(RouteType.ACTIVITY, UserHeadActivity.class, "/apps/userheadactivity", "apps", new HashMap<String, Integer>() {{put("path", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/apps/UserNickActivity", RouteMeta.build(RouteType.ACTIVITY, UserNickActivity.class, "/apps/usernickactivity", "apps", new HashMap<String, Integer>() {{put("nick", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/apps/WebActivity", RouteMeta.build(RouteType.ACTIVITY, WebActivity.class, "/apps/webactivity", "apps", new HashMap<String, Integer>() {{put("title", 8); put("url", 8); }}, -1, Integer.MIN_VALUE));

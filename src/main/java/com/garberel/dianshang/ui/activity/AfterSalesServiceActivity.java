@@ -15,6 +15,7 @@ import com.garberel.dianshang.adapter.AfterSalesServiceAdapter;
 import com.garberel.dianshang.bean.OrderBean;
 import com.garberel.dianshang.databinding.ActivityXrecyclerviewBinding;
 import com.garberel.dianshang.model.AfterSalesServiceViewModel;
+import com.garberel.dianshang.ui.activity.order.RefundDetailsActivity;
 
 import java.util.List;
 
@@ -30,7 +31,7 @@ public class AfterSalesServiceActivity extends RvMActivity<AfterSalesServiceView
         return new AfterSalesServiceAdapter(mContext).setListener(new OnClickListener<Object>() {
             @Override
             public void listener(Object o) {
-
+                RefundDetailsActivity.start(mContext, ((OrderBean) o).getId());
             }
         });
     }

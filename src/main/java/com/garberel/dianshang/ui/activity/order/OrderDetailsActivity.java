@@ -366,6 +366,8 @@ public class OrderDetailsActivity extends BaseMActivity<OrderDetailsViewModel, A
                 ViewLogisticsActivity.start(mContext, orderId);
             }
         });
+        //售后申请记录：退款详情
+        MyUtils.viewClicks(mBinding.clOrderAfter, o -> RefundDetailsActivity.start(mContext, orderId));
 
 
     }
