@@ -38,6 +38,7 @@ import com.garberel.dianshang.bean.MainTabBean;
 import com.garberel.dianshang.databinding.ActivityLoginNoyzmBinding;
 import com.garberel.dianshang.ui.activity.login.LoginNoYzmActivity;
 import com.garberel.dianshang.ui.dialog.StartDialog;
+import com.garberel.dianshang.ui.fragment.MeFragment2;
 import com.google.gson.Gson;
 
 import java.io.File;
@@ -172,6 +173,18 @@ public class MainActivityTest {
         assertEquals(code, AppCache.getAuthCode());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
         await(() -> !code.equals(AppCache.getAuthCode()));
+    }
+
+    // The me tab's Walnut-商城 tile brings the main screen to its 分类 tab.
+    @Test
+    public void mallTileOpensCategoryTab() throws Exception {
+        MainActivity activity = start();
+        tabs(activity).getChildAt(2).performClick();
+        MeFragment2 me = (MeFragment2) activity.mViewModel.mFragmentList.get(2);
+        Screens.await(() -> me.mBinding != null && "Walnut-商城".contentEquals(me.mBinding.bootomlefttopTv.getText()));
+        Screens.click(me.mBinding.bottomleftLay);
+        controller.newIntent(shadowOf(app).getNextStartedActivity());
+        assertEquals(1, activity.mBinding.viewPager.getCurrentItem());
     }
 
     private MainActivity start() {
