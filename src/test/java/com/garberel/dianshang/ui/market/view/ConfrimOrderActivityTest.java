@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -81,6 +83,25 @@ public class ConfrimOrderActivityTest {
         assertEquals("抽纸 3 层 24 包", a.mBinding.tvGoodName.getText().toString());
         assertEquals("¥5.0", a.mBinding.tvCusponAmount.getText().toString());
         return a;
+    }
+
+    // What a buyer acts on has its words and lies on the first screen: the freight row's divider does not take the
+    // rest of the height.
+    @Test
+    public void controlsOnScreen() {
+        ActivityConfirmOrderBinding b = open().mBinding;
+        click(b.ivPsKd);
+        await(() -> "¥8.0".equals(b.tvYfMoney.getText().toString()));
+        assertEquals(View.VISIBLE, b.llNoAddress.getVisibility());
+        assertEquals("请选择收货地址", ((TextView) b.llNoAddress.getChildAt(0)).getText().toString());
+        assertEquals("快递 自提 － ＋ 提交订单", b.tvPskd.getText() + " " + b.tvPszt.getText() + " " + b.ivReduce.getText() + " "
+                + b.ivAdd.getText() + " " + b.tvGoBuy.getText());
+        int bottom = b.getRoot().getHeight();
+        for (View v : new View[]{b.llNoAddress, b.ivPsKd, b.ivPsZt, b.ivReduce, b.ivAdd, b.rlSelectCoupon, b.tvActualAmountBtn, b.tvGoBuy}) {
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            assertTrue(v.getHeight() > 0 && at[1] + v.getHeight() <= bottom);
+        }
     }
 
     // Courier adds the freight to total and payment; choosing no coupon on the coupon screen takes the 5 off again.
