@@ -665,6 +665,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                                         if (!(b instanceof BankPayTypeBean)) {
                                             BankPayTypeBean t = new BankPayTypeBean(PayType.BANK_CARD_PAY, mBankBeanList);
                                             t.setSelect(b.isSelect());
+                                            t.setPayId(b.getPayId());
                                             if (mBankBeanList.size() > 0) {
                                                 BankBean bankBean = mBankBeanList.get(0);
                                                 if (bankBean.getUseStatus() != 0) {

@@ -38,7 +38,7 @@ public class BalanceActivityTest {
         BalanceListAdapter adapter = (BalanceListAdapter) a.mBinding.recyclerView.getAdapter();
         await(() -> adapter.getData().size() == 10);
         TextView balance = adapter.getHeaderLayout().findViewById(R.id.tv_balance_value);
-        assertEquals("12.50", balance.getText().toString());
+        assertEquals("200.00", balance.getText().toString());
         assertEquals("+5.00", adapter.getData().get(0).getAmount());
 
         adapter.getLoadMoreModule().loadMoreToLoading();

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.baselibrary.AppCache;
@@ -36,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.Server;
 
-// F2/F3: the cashier pays unpaid orders of user 10001 (balance 12.5, pay password 123456, card B1): coupon order
+// F2/F3: the cashier pays unpaid orders of user 10001 (balance 200, pay password 123456, card B1): coupon order
 // C2001 (9.5) and order O1001 (79); the pay result screen polls the order's status. Against the backend stand-in.
 @RunWith(RobolectricTestRunner.class)
 public class PayTest {
@@ -85,7 +86,7 @@ public class PayTest {
         assertNull(shadowOf(a).getNextStartedActivity());
     }
 
-    // F3: a card payment of O1001 (more than the balance) is paying until the bank settles it: the result screen
+    // F3: a card payment of O1001 is paying until the bank settles it: the result screen
     // keeps polling and turns to success then, with the order's lottery chances.
     @Test
     public void resultScreenPollsUntilSettled() {
@@ -99,6 +100,23 @@ public class PayTest {
         await(() -> "支付成功".equals(text(head, R.id.tv_pay_style)));
         assertEquals(2, end.mViewModel.getCode());
         assertEquals("恭喜,成功获得3", text(head, R.id.tv_give_away_content));
+    }
+
+    // F2: the pay types are laid out with their names (the bank-card row with the user's card) and a tapped row is
+    // the one the button pays with.
+    @Test
+    public void payTypesListedAndPickedByTap() {
+        BoxCashRegisterActivity a = cashier("O1001", "79");
+        RecyclerView list = a.mBinding.recyclerView;
+        await(() -> list.getChildCount() == 3);
+        assertEquals("银行卡支付", text(list.getChildAt(0), R.id.tv_title));
+        RecyclerView cards = list.getChildAt(0).findViewById(R.id.recycler_view);
+        assertEquals("招商银行(尾号1234)", text(cards.getChildAt(0), R.id.tv_bank_name));
+        assertEquals("微信支付", text(list.getChildAt(1), R.id.tv_name));
+        assertEquals("支付宝支付", text(list.getChildAt(2), R.id.tv_name));
+        assertEquals("余额¥200，本单抵扣¥79", a.mBinding.tvBalance.getText().toString());
+        list.getChildAt(1).performClick();
+        assertTrue(a.mBinding.tvNext.getText().toString().startsWith("微信支付¥79"));
     }
 
     private static BoxCashRegisterActivity cashier(String orderId, String money) {
