@@ -11,20 +11,27 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Deque;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -34,7 +41,9 @@ import server.Server;
  * The start command's host, not a test: Robolectric plays the phone. It starts the backend stand-in, launches
  * the manifest's launcher activity, and follows each activity the app starts; for every screen it prints the
  * activity and the texts shown, and saves a picture under target/screens. -Dtaps=a,b taps, in order, the first
- * shown view whose text is a (as a person would), when that text appears.
+ * shown view whose text is a (as a person would), when that text appears; "@id" taps by id, "@id=value" types,
+ * "<" is the back key.
+ * When a screen finishes without starting another, the one under it comes back.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,15 +57,30 @@ public class PhoneHost {
         try {
             Application app = RuntimeEnvironment.getApplication();
             Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            for (int screens = 0; next != null && screens < 8; screens++) {
-                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                Activity activity = Robolectric.buildActivity(type, next).setup().get();
+            Deque<ActivityController<? extends Activity>> back = new ArrayDeque<>();
+            for (int screens = 0; next != null && screens < 30; screens++) {
+                if (next.getComponent() != null) {
+                    Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                    if (!back.isEmpty() && back.peek().get().isFinishing()) {
+                        back.pop().pause().stop().destroy();
+                    } else if (!back.isEmpty()) {
+                        back.peek().pause().stop();
+                    }
+                    back.push(Robolectric.buildActivity(type, next).setup());
+                } else {
+                    // the finished screen is gone: the one under it comes back
+                    back.pop().destroy();
+                    back.peek().restart().resume();
+                }
+                Activity activity = back.peek().get();
                 do {
                     settle();
                     report(activity);
                 } while (tap(activity));
                 next = shadowOf(app).getNextStartedActivity();
-                if (next == null || next.getComponent() == null) {
+                if (next == null && activity.isFinishing() && back.size() > 1) {
+                    next = new Intent();
+                } else if (next == null || next.getComponent() == null) {
                     System.out.println("== no further screen" + (next == null ? "" : ": " + next));
                     next = null;
                 }
@@ -78,8 +102,33 @@ public class PhoneHost {
         if (taps.isEmpty() || taps.get(0).isEmpty()) {
             return false;
         }
-        for (View root : roots(activity)) {
-            View target = find(root, taps.get(0));
+        String tap = taps.get(0);
+        if (tap.equals("<")) {
+            // the system back key
+            System.out.println("-- tap \"" + taps.remove(0) + "\"");
+            activity.onBackPressed();
+            return true;
+        }
+        if (tap.startsWith("@")) {
+            // "@id" taps the view with that id, "@id=value" types value into it ("/pattern/": the first group of
+            // the first shown text that matches, such as a code the screen shows)
+            String[] parts = tap.substring(1).split("=", 2);
+            for (View root : top(roots(activity))) {
+                View target = root.findViewById(activity.getResources().getIdentifier(parts[0], "id", activity.getPackageName()));
+                if (target != null && target.isShown()) {
+                    System.out.println("-- tap \"" + taps.remove(0) + "\"");
+                    if (parts.length == 1) {
+                        target.performClick();
+                    } else {
+                        ((TextView) target).setText(value(activity, parts[1]));
+                    }
+                    return true;
+                }
+            }
+            return false;
+        }
+        for (View root : top(roots(activity))) {
+            View target = find(root, tap);
             if (target != null) {
                 System.out.println("-- tap \"" + taps.remove(0) + "\"");
                 // a finger hits the nearest clickable view under the text
@@ -93,6 +142,27 @@ public class PhoneHost {
         return false;
     }
 
+    private String value(Activity activity, String value) {
+        if (value.length() > 1 && value.startsWith("/") && value.endsWith("/")) {
+            Pattern pattern = Pattern.compile(value.substring(1, value.length() - 1));
+            List<String> texts = new ArrayList<>();
+            roots(activity).forEach(root -> texts(root, texts));
+            for (String text : texts) {
+                Matcher m = pattern.matcher(text);
+                if (m.find()) {
+                    return m.group(1);
+                }
+            }
+        }
+        return value;
+    }
+
+    /** The windows from the topmost down, as a finger meets them. */
+    private static List<View> top(List<View> roots) {
+        Collections.reverse(roots);
+        return roots;
+    }
+
     private List<View> roots(Activity activity) {
         List<View> roots = new ArrayList<>();
         roots.add(activity.getWindow().getDecorView());
@@ -100,6 +170,10 @@ public class PhoneHost {
             if (dialog.isShowing()) {
                 roots.add(dialog.getWindow().getDecorView());
             }
+        }
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            roots.add(popup.getContentView().getRootView());
         }
         return roots;
     }

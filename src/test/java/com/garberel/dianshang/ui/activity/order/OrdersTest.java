@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -78,10 +79,13 @@ public class OrdersTest {
     }
 
     // F4 + F5: "待付款" on the me tab opens my orders on that tab, listing the unpaid order only; its row opens the
-    // detail, where "取消订单" (confirmed) cancels it.
+    // detail, where "取消订单" (confirmed) cancels it; back on my orders, the tab no longer lists it.
     @Test
     public void unpaidOrderListedOpenedAndCancelled() {
-        TabActivity tabs = openTabs(1);
+        ActivityUtils.startTabActivity(2, 1);
+        ActivityController<TabActivity> back = Robolectric.buildActivity(TabActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        TabActivity tabs = back.get();
+        settle();
         assertEquals(1, tabs.mBinding.vp.getCurrentItem());
         OrderListAdapter list = list(tabs, 1);
         assertTrue(list.getData().stream().allMatch(o -> o.getOrderStatus() == 0));
@@ -89,6 +93,7 @@ public class OrdersTest {
         assertTrue(list.getItem(unpaid).getPayExpireDateSecond() > 0);
 
         row(tabs, 1, unpaid).performClick();
+        back.pause().stop();
         OrderDetailsActivity detail = (OrderDetailsActivity) start(shadowOf(app).getNextStartedActivity());
         assertEquals("待付款", detail.mBinding.tvOrderStyle.getText().toString());
         click(detail.mBinding.tvLeft);
@@ -96,6 +101,10 @@ public class OrdersTest {
         settle();
         assertEquals("已取消", detail.mBinding.tvOrderStyle.getText().toString());
         assertEquals("用户取消订单", detail.mBinding.tvOrderHint.getText().toString());
+        detail.finish();
+        back.restart().resume();
+        settle();
+        assertTrue(list(tabs, 1).getData().stream().noneMatch(o -> "O1001".equals(o.getId())));
     }
 
     // F4: "确认收货" on a shipped order (confirmed) moves it off the "待收货" tab onto "已完成".
