@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -19,11 +20,12 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
+import java.util.Collections;
+import java.util.Deque;
 import java.util.List;
-import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -43,7 +45,10 @@ import server.Server;
  * The start command's host, not a test: Robolectric plays the phone. It starts the backend stand-in, launches
  * the manifest's launcher activity, and follows each activity the app starts; for every screen it prints the
  * activity and the texts shown, and saves a picture under target/screens. -Dtaps=a,b taps, in order, the first
- * shown view whose text is a (as a person would), when that text appears.
+ * shown view whose text is a (as a person would), when that text appears; "@id" taps by id, "@id=value" types,
+ * "<" is the back key, "wait N" lets N seconds pass on the phone's clock.
+ * When a screen finishes without starting another, the one under it comes back; a running screen started again
+ * with clear top comes back with the new intent.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,25 +65,43 @@ public class PhoneHost {
             shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
                     PackageManager.GET_PERMISSIONS).requestedPermissions);
             Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            Map<String, ActivityController<?>> running = new HashMap<>();
-            for (int screens = 0; next != null && screens < 8; screens++) {
-                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                ActivityController<?> shown = running.get(type.getName());
-                // a running screen brought back to the top (clear top) gets the intent, as on a phone
-                if (shown != null && (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
-                    System.out.println("== back to " + type.getName() + " with " + next);
-                    shown.newIntent(next);
+            Deque<ActivityController<? extends Activity>> back = new ArrayDeque<>();
+            for (int screens = 0; next != null && screens < 30; screens++) {
+                if (next.getComponent() != null) {
+                    Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                    if (running(back, type) && (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+                        System.out.println("== back to " + type.getName() + " with " + next);
+                        if (back.peek().get().getClass() == type) {
+                            back.peek().pause().newIntent(next).resume();
+                        } else {
+                            while (back.peek().get().getClass() != type) {
+                                back.pop().pause().stop().destroy();
+                            }
+                            back.peek().newIntent(next).restart().resume();
+                        }
+                    } else {
+                        if (!back.isEmpty() && back.peek().get().isFinishing()) {
+                            back.pop().pause().stop().destroy();
+                        } else if (!back.isEmpty()) {
+                            // as on a phone, a covered screen is stopped and its state saved
+                            back.peek().pause().stop().saveInstanceState(new Bundle());
+                        }
+                        back.push(Robolectric.buildActivity(type, next).setup());
+                    }
                 } else {
-                    shown = Robolectric.buildActivity(type, next).setup();
-                    running.put(type.getName(), shown);
+                    // the finished screen is gone: the one under it comes back
+                    back.pop().destroy();
+                    back.peek().restart().resume();
                 }
-                Activity activity = shown.get();
+                Activity activity = back.peek().get();
                 do {
                     settle();
                     report(activity);
                 } while (tap(activity));
                 next = shadowOf(app).getNextStartedActivity();
-                if (next == null || next.getComponent() == null) {
+                if (next == null && activity.isFinishing() && back.size() > 1) {
+                    next = new Intent();
+                } else if (next == null || next.getComponent() == null) {
                     System.out.println("== no further screen" + (next == null ? "" : ": " + next));
                     next = null;
                 }
@@ -86,6 +109,10 @@ public class PhoneHost {
         } finally {
             server.stop();
         }
+    }
+
+    private static boolean running(Deque<ActivityController<? extends Activity>> back, Class<?> type) {
+        return back.stream().anyMatch(controller -> controller.get().getClass() == type);
     }
 
     /** Lets the app's requests (real threads) finish and their callbacks run on the main looper. */
@@ -96,16 +123,18 @@ public class PhoneHost {
         }
     }
 
-    /**
-     * Besides a text: "wait N" leaves the app open N seconds (the phone's clock runs on); "@id" taps the view with
-     * that id, "@id=text" types the text into it, "@id=/regex/" types the first group of the regex as found in the
-     * shown texts or the last toast (an SMS code the screen shows).
-     */
     private boolean tap(Activity activity) throws InterruptedException {
         if (taps.isEmpty() || taps.get(0).isEmpty()) {
             return false;
         }
-        if (taps.get(0).startsWith("wait ")) {
+        String tap = taps.get(0);
+        if (tap.equals("<")) {
+            // the system back key
+            System.out.println("-- tap \"" + taps.remove(0) + "\"");
+            activity.onBackPressed();
+            return true;
+        }
+        if (tap.startsWith("wait ")) {
             int seconds = Integer.parseInt(taps.remove(0).substring(5).trim());
             System.out.println("-- wait " + seconds + " s");
             for (int i = 0; i < seconds; i++) {
@@ -114,25 +143,26 @@ public class PhoneHost {
             }
             return true;
         }
-        if (taps.get(0).startsWith("@")) {
-            String[] idText = taps.get(0).substring(1).split("=", 2);
-            int id = activity.getResources().getIdentifier(idText[0], "id", activity.getPackageName());
-            for (View root : roots(activity)) {
-                View target = id == 0 ? null : root.findViewById(id);
+        if (tap.startsWith("@")) {
+            // "@id" taps the view with that id, "@id=value" types value into it ("/pattern/": the first group of
+            // the first shown text or toast that matches, such as a code the screen shows)
+            String[] parts = tap.substring(1).split("=", 2);
+            for (View root : top(roots(activity))) {
+                View target = root.findViewById(activity.getResources().getIdentifier(parts[0], "id", activity.getPackageName()));
                 if (target != null && target.isShown()) {
                     System.out.println("-- tap \"" + taps.remove(0) + "\"");
-                    if (idText.length == 1) {
+                    if (parts.length == 1) {
                         target.performClick();
                     } else {
-                        ((TextView) target).setText(typed(activity, idText[1]));
+                        ((TextView) target).setText(value(activity, parts[1]));
                     }
                     return true;
                 }
             }
             return false;
         }
-        for (View root : roots(activity)) {
-            View target = find(root, taps.get(0));
+        for (View root : top(roots(activity))) {
+            View target = find(root, tap);
             if (target != null) {
                 System.out.println("-- tap \"" + taps.remove(0) + "\"");
                 // a finger hits the nearest clickable view under the text
@@ -146,23 +176,26 @@ public class PhoneHost {
         return false;
     }
 
-    private String typed(Activity activity, String text) {
-        if (!(text.length() > 1 && text.startsWith("/") && text.endsWith("/"))) {
-            return text;
-        }
-        List<String> shown = new ArrayList<>();
-        for (View root : roots(activity)) {
-            texts(root, shown);
-        }
-        shown.add(String.valueOf(ShadowToast.getTextOfLatestToast()));
-        Pattern pattern = Pattern.compile(text.substring(1, text.length() - 1));
-        for (String t : shown) {
-            Matcher m = pattern.matcher(t);
-            if (m.find()) {
-                return m.group(1);
+    private String value(Activity activity, String value) {
+        if (value.length() > 1 && value.startsWith("/") && value.endsWith("/")) {
+            Pattern pattern = Pattern.compile(value.substring(1, value.length() - 1));
+            List<String> texts = new ArrayList<>();
+            roots(activity).forEach(root -> texts(root, texts));
+            texts.add(String.valueOf(ShadowToast.getTextOfLatestToast()));
+            for (String text : texts) {
+                Matcher m = pattern.matcher(text);
+                if (m.find()) {
+                    return m.group(1);
+                }
             }
         }
-        return "";
+        return value;
+    }
+
+    /** The windows from the topmost down, as a finger meets them. */
+    private static List<View> top(List<View> roots) {
+        Collections.reverse(roots);
+        return roots;
     }
 
     private List<View> roots(Activity activity) {
