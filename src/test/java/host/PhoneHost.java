@@ -97,7 +97,9 @@ public class PhoneHost {
                 do {
                     settle();
                     report(activity);
-                } while (tap(activity));
+                    // a tap that opens another screen or closes this one moves on to it
+                } while (tap(activity) && shadowOf(app).peekNextStartedActivity() == null && !activity.isFinishing());
+                settle();
                 next = shadowOf(app).getNextStartedActivity();
                 if (next == null && activity.isFinishing() && back.size() > 1) {
                     next = new Intent();
