@@ -86,6 +86,26 @@ public class GoodDetailActivityTest {
         assertEquals("用券可抵5元", text(head, R.id.tv_use_quan));
     }
 
+    // The first screen shows the picture, then under it the name and the price, above the bottom of the list.
+    @Test
+    public void firstScreenShowsPictureNameAndPrice() {
+        GoodDetailActivity a = open("102");
+        View head = header(a);
+        await(() -> "洗衣液 2kg".equals(text(head, R.id.tv_good_name)));
+        Screens.idle();
+        int picture = top(head.findViewById(R.id.banner_activity_common));
+        int name = top(head.findViewById(R.id.tv_good_name));
+        View price = head.findViewById(R.id.tv_good_price);
+        assertTrue(picture < name && name < top(price));
+        assertTrue(top(price) + price.getHeight() <= top(a.mBinding.recyclerView) + a.mBinding.recyclerView.getHeight());
+    }
+
+    private static int top(View view) {
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        return location[1];
+    }
+
     // A goods that is not on sale: its message, then the result page (type 11) in place of the detail.
     @Test
     public void goodsOffSaleLeavesForTheResultPage() {
