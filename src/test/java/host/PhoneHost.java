@@ -48,7 +48,7 @@ import server.Server;
  * shown view whose text is a (as a person would), when that text appears; "@id" taps by id, "@id=value" types,
  * "<" is the back key, "wait N" lets N seconds pass on the phone's clock.
  * When a screen finishes without starting another, the one under it comes back; a running screen started again
- * with clear top comes back with the new intent.
+ * with clear top (or on top, with single top) comes back with the new intent.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,7 +69,8 @@ public class PhoneHost {
             for (int screens = 0; next != null && screens < 30; screens++) {
                 if (next.getComponent() != null) {
                     Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                    if (running(back, type) && (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+                    if (running(back, type) && (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
+                            || !back.isEmpty() && back.peek().get().getClass() == type && (next.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
                         System.out.println("== back to " + type.getName() + " with " + next);
                         if (back.peek().get().getClass() == type) {
                             back.peek().pause().newIntent(next).resume();
