@@ -1014,9 +1014,7 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
         if ("ptgrouid".equals(msg.message) && mPtDialog != null && mPtDialog.isAdded()) {
             isClickPt = true;
             isClickPtGouId = PrefUtils.getString("PtGouid", "");
-            if (mPtDialog != null) {
-                mPtDialog.dismissAllowingStateLoss();
-            }
+            mPtDialog.dismissAllowingStateLoss();
             if (AppCache.isLogin()) {
                 showProductPopu();
             } else {
