@@ -43,12 +43,12 @@ final class OrderRoutes {
         // 我的订单：queryStatus 0 全部 1 待付款 2 待发货 3 待收货 4 已完成 5 售后
         s.route("/route/user/order/list/v2", (body, systemData) -> {
             int q = body.has("queryStatus") ? body.get("queryStatus").getAsInt() : 0;
-            return page(mine(s, systemData, o -> listed(o, q)), body);
+            return page(s, mine(s, systemData, o -> listed(o, q)), body);
         });
         // 优惠券订单：queryStatus 1 全部 2 待付款 3 已获得
         s.route("/route/user/coupon/order/list/v1", (body, systemData) -> {
             int q = body.has("queryStatus") ? body.get("queryStatus").getAsInt() : 1;
-            return page(mine(s, systemData, o -> o.has("goodsType") && o.get("goodsType").getAsInt() == 3
+            return page(s, mine(s, systemData, o -> o.has("goodsType") && o.get("goodsType").getAsInt() == 3
                     && (q == 1 || (q == 2 ? status(o) == 0 : status(o) >= 5))), body);
         });
         // 售后服务：售后状态为 status 的订单
@@ -56,11 +56,11 @@ final class OrderRoutes {
             int after = body.has("status") ? body.get("status").getAsInt() : 1;
             JsonArray rows = new JsonArray();
             for (JsonObject o : mine(s, systemData, o -> o.get("afterSaleStatus").getAsInt() == after)) {
-                rows.add(view(o));
+                rows.add(view(s, o));
             }
             return rows;
         });
-        s.route("/route/user/order/detail/v1", (body, systemData) -> view(order(s, systemData, body)));
+        s.route("/route/user/order/detail/v1", (body, systemData) -> view(s, order(s, systemData, body)));
         s.route("/route/order/cancel/v1", (body, systemData) -> {
             JsonObject o = order(s, systemData, body);
             need(status(o) == 0, "订单已不能取消");
@@ -122,7 +122,7 @@ final class OrderRoutes {
             JsonObject o = order(s, systemData, body);
             need(o.has("afterSale"), "该订单没有售后申请");
             JsonObject a = o.getAsJsonObject("afterSale").deepCopy();
-            a.add("orderInfoVo", view(o));
+            a.add("orderInfoVo", view(s, o));
             return a;
         });
         s.route("/route/order/refundDetail/v1", (body, systemData) -> {
@@ -198,11 +198,11 @@ final class OrderRoutes {
         throw new Server.Fail("1004", "订单不存在");
     }
 
-    private static JsonObject page(List<JsonObject> list, JsonObject body) {
+    private static JsonObject page(Server s, List<JsonObject> list, JsonObject body) {
         int page = body.has("currentPage") ? Math.max(1, body.get("currentPage").getAsInt()) : 1;
         JsonArray rows = new JsonArray();
         for (int i = (page - 1) * PAGE_SIZE; i < Math.min(list.size(), page * PAGE_SIZE); i++) {
-            rows.add(view(list.get(i)));
+            rows.add(view(s, list.get(i)));
         }
         JsonObject o = new JsonObject();
         o.add("data", rows);
@@ -224,7 +224,7 @@ final class OrderRoutes {
     }
 
     /** An order as the app reads it, both as a list row (OrderBean) and as the detail (OrderDetailsBean). */
-    private static JsonObject view(JsonObject stored) {
+    private static JsonObject view(Server s, JsonObject stored) {
         int st = status(stored);
         JsonObject v = stored.deepCopy();
         for (String k : new String[]{"userId", "status", "amount", "address", "payTime", "deliveryTime", "receiveTime", "traces", "afterSale"}) {
@@ -243,6 +243,10 @@ final class OrderRoutes {
         v.addProperty("payExpireDateSecond", left);
         v.addProperty("gmtPayExpireSecond", left);
         v.addProperty("htNum", stored.has("goodsLotteryNum") ? stored.get("goodsLotteryNum").getAsInt() : 0);
+        // 图片路径 /static/... 补上本服务地址
+        if (stored.has("goodsImg") && stored.get("goodsImg").getAsString().startsWith("/")) {
+            v.addProperty("goodsImg", s.url() + stored.get("goodsImg").getAsString());
+        }
         copy(stored, "payTime", v, "gmtPayFinish");
         copy(stored, "deliveryTime", v, "gmtDelivery");
         copy(stored, "receiveTime", v, "gmtReceive");
