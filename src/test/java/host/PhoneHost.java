@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 
@@ -98,8 +99,8 @@ public class PhoneHost {
                 do {
                     settle();
                     report(activity);
-                    // a tap that opens another screen or closes this one moves on to it
-                } while (tap(activity) && shadowOf(app).peekNextStartedActivity() == null && !activity.isFinishing());
+                    // a tap that opens another screen or closes this one moves on to it; a closing screen takes no tap
+                } while (!activity.isFinishing() && tap(activity) && shadowOf(app).peekNextStartedActivity() == null && !activity.isFinishing());
                 settle();
                 next = shadowOf(app).getNextStartedActivity();
                 if (next == null && activity.isFinishing() && back.size() > 1) {
@@ -170,6 +171,13 @@ public class PhoneHost {
                 System.out.println("-- tap \"" + taps.remove(0) + "\"");
                 // a finger hits the nearest clickable view under the text
                 while (!target.isClickable() && target.getParent() instanceof View) {
+                    if (target.getParent() instanceof AdapterView) {
+                        // a row of a list (a dialog's items): the list hands the tap to its item listener
+                        AdapterView<?> list = (AdapterView<?>) target.getParent();
+                        int position = list.getPositionForView(target);
+                        list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                        return true;
+                    }
                     target = (View) target.getParent();
                 }
                 target.performClick();
