@@ -108,11 +108,12 @@ final class OrderRoutes {
             o.addProperty("afterSaleStatus", 1);
             return null;
         });
-        // 撤销售后：仅审核中（0）的申请
+        // 撤销售后：仅审核中（0）的申请；申请单留下，售后关闭（6），订单可再申请
         Server.Handler cancelAfterSale = (body, systemData) -> {
             JsonObject o = order(s, systemData, body);
             need(o.has("afterSale") && o.getAsJsonObject("afterSale").get("status").getAsInt() == 0, "售后申请已不能撤销");
-            o.remove("afterSale");
+            o.getAsJsonObject("afterSale").addProperty("status", 6);
+            o.getAsJsonObject("afterSale").addProperty("refuseReason", "用户已撤销申请");
             o.addProperty("afterSaleStatus", 0);
             return null;
         };
