@@ -204,7 +204,7 @@ final class GoodsRoutes {
     }
 
     // 拼团/秒杀条目：按 goodsGroupId 找，须是这件商品的
-    private static JsonObject entry(Server s, String table, JsonObject body, String gone) throws Server.Fail {
+    static JsonObject entry(Server s, String table, JsonObject body, String gone) throws Server.Fail {
         for (JsonElement e : s.data.getAsJsonArray(table)) {
             JsonObject o = e.getAsJsonObject();
             if (o.get("id").getAsString().equals(str(body, "goodsGroupId"))

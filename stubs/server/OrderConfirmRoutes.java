@@ -28,6 +28,7 @@ final class OrderConfirmRoutes {
         s.route("/route/confirm/order/v1", (body, systemData) -> {
             JsonObject user = LoginRoutes.user(s, systemData);
             JsonObject sku = sku(s, body);
+            user.add("confirmed", body);
             if (sku.get("stock").getAsInt() <= 0) {
                 throw new Server.Fail("100", "商品已售罄");
             }
@@ -107,6 +108,12 @@ final class OrderConfirmRoutes {
 
     /** Checks what the app sent against the stored sku, coupon, coins and address, then books the order. */
     private static JsonObject submit(Server s, JsonObject user, JsonObject body) throws Server.Fail {
+        // 提交不带秒杀/拼团：按这位用户确认同一规格时的那场
+        JsonObject confirmed = user.has("confirmed") ? user.getAsJsonObject("confirmed") : new JsonObject();
+        if (!body.has("type") && str(confirmed, "skuPriceId").equals(str(body, "skuPriceId"))) {
+            body.add("type", confirmed.get("type"));
+            body.add("goodsGroupId", confirmed.get("goodsGroupId"));
+        }
         JsonObject sku = sku(s, body);
         int count = count(body);
         int limit = sku.get("limitBuyNum").getAsInt();
@@ -279,6 +286,13 @@ final class OrderConfirmRoutes {
         o.addProperty("isSupportSelfDelivery", self);
         o.addProperty("selfDeliveryAddress", self == 1 ? str(delivery, "selfDeliveryAddress") : "");
         o.add("stored", stored);
+        // 秒杀（7）按 goodsGroupId 那场的秒杀价，拼团（6）按那个团的团价
+        String type = str(body, "type");
+        if ("6".equals(type) || "7".equals(type)) {
+            boolean group = "6".equals(type);
+            JsonObject deal = GoodsRoutes.entry(s, group ? "goodsGroups" : "goodsFlashSales", body, group ? "拼团已结束" : "秒杀已结束");
+            o.add("salePrice", deal.get(group ? "groupPrice" : "flashPrice"));
+        }
         return o;
     }
 
