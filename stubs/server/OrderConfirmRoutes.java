@@ -187,7 +187,8 @@ final class OrderConfirmRoutes {
         order.addProperty("goodsLotteryNum", count * sku.get("lotteryNum").getAsInt());
         order.addProperty("amount", pay);
         order.addProperty("orderAmount", total);
-        order.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(now)));
+        order.addProperty("addTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(now)));
+        order.addProperty("gmtPayExpire", now + OrderRoutes.PAY_MINUTES * 60_000L);
         order.addProperty("freightAmount", freight);
         order.addProperty("couponAmount", couponAmount);
         order.addProperty("couponId", coupon == null ? "" : str(coupon, "couponId"));

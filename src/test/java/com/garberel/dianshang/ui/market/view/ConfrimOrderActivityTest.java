@@ -21,6 +21,7 @@ import com.garberel.dianshang.databinding.ActivityConfirmOrderBinding;
 import com.garberel.dianshang.help.UserContext;
 import com.garberel.dianshang.ui.activity.CouponListActivity;
 import com.garberel.dianshang.ui.activity.CouponListTest;
+import com.garberel.dianshang.ui.activity.order.OrderDetailsActivity;
 import com.zhouyou.http.EasyHttp;
 
 import java.util.HashMap;
@@ -125,8 +126,8 @@ public class ConfrimOrderActivityTest {
         assertTrue(b.tvActualAmountBtn.getText().toString().endsWith("实付款：¥47.9"));
     }
 
-    // Submitting books the order and opens the cashier with its id and amount; a second screen still holding the
-    // now used coupon is refused.
+    // Submitting books the order (its detail reads back) and opens the cashier with its id and amount; a second
+    // screen still holding the now used coupon is refused.
     @Test
     public void submitOpensTheCashierAndUsesTheCoupon() {
         ConfrimOrderActivity first = open();
@@ -138,6 +139,9 @@ public class ConfrimOrderActivityTest {
         assertTrue(cashier.getStringExtra("orderId").matches("O\\d+"));
         assertEquals("34.9", cashier.getStringExtra("money"));
         assertEquals("1", cashier.getStringExtra("payScene"));
+        OrderDetailsActivity order = Robolectric.buildActivity(OrderDetailsActivity.class,
+                new Intent(app, OrderDetailsActivity.class).putExtra("id", cashier.getStringExtra("orderId"))).setup().get();
+        await(() -> "¥34.9".contentEquals(order.mBinding.tvActuallyPaid.getText()));
 
         click(second.mBinding.tvGoBuy);
         await(() -> "优惠券不可用".equals(ShadowToast.getTextOfLatestToast()));
