@@ -74,9 +74,12 @@ public class WebFragmentTest {
     }
 
     // 帮助中心 is served as a page whose links call the bridge as the app expects: 收货地址 opens the address list.
+    // The web view fills the screen under the title bar.
     @Test
     public void pageLinkReachesTheBridge() throws Exception {
         WebActivity activity = open(server.url() + "/mall/serviceCenter");
+        WebFragment fragment = (WebFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertTrue(fragment.mBinding.fl.getChildAt(0).getHeight() > fragment.mBinding.tbb.getHeight());
         String page = get(web(activity).getLastLoadedUrl());
         assertTrue(page.contains("<title>帮助中心</title>"));
         bridge(activity).openNative(link(page, "收货地址"));
