@@ -48,13 +48,15 @@ import server.Server;
  * shown view whose text is a (as a person would), when that text appears; "@id" taps by id, "@id=value" types,
  * "<" is the back key, "wait N" lets N seconds pass on the phone's clock.
  * When a screen finishes without starting another, the one under it comes back; a running screen started again
- * with clear top (or on top, with single top) comes back with the new intent.
+ * with clear top (or on top, with single top) comes back with the new intent. A web view shows its page through
+ * Browser, the phone's browser stand-in: the page's lines are printed and drawn, and its links can be tapped.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhoneHost {
     private final List<String> taps = new ArrayList<>(Arrays.asList(System.getProperty("taps", "").split(",")));
     private int shot;
+    private final Browser browser = new Browser();
 
     @Test
     public void run() throws Exception {
@@ -96,11 +98,12 @@ public class PhoneHost {
                 }
                 Activity activity = back.peek().get();
                 do {
-                    settle();
+                    settle(activity);
                     report(activity);
-                    // a tap that opens another screen or closes this one moves on to it
-                } while (tap(activity) && shadowOf(app).peekNextStartedActivity() == null && !activity.isFinishing());
-                settle();
+                    // a tap that opens another screen or closes this one (at once, or once the app has run) moves on to it
+                } while (shadowOf(app).peekNextStartedActivity() == null && !activity.isFinishing()
+                        && tap(activity) && shadowOf(app).peekNextStartedActivity() == null && !activity.isFinishing());
+                settle(activity);
                 next = shadowOf(app).getNextStartedActivity();
                 if (next == null && activity.isFinishing() && back.size() > 1) {
                     next = new Intent();
@@ -118,12 +121,17 @@ public class PhoneHost {
         return back.stream().anyMatch(controller -> controller.get().getClass() == type);
     }
 
-    /** Lets the app's requests (real threads) finish and their callbacks run on the main looper. */
-    private void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+    /**
+     * Lets the app's requests (real threads) finish and their callbacks run on the main looper, and the browser load
+     * and run what the app handed its shown web views.
+     */
+    private void settle(Activity activity) throws InterruptedException {
+        do {
+            for (int i = 0; i < 30; i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } while (browser.look(roots(activity)));
     }
 
     private boolean tap(Activity activity) throws InterruptedException {
@@ -161,6 +169,10 @@ public class PhoneHost {
                     }
                     return true;
                 }
+                if (parts.length == 2 && browser.tap(root, "@" + parts[0] + "=" + value(activity, parts[1]))) {
+                    System.out.println("-- tap \"" + taps.remove(0) + "\"");
+                    return true;
+                }
             }
             return false;
         }
@@ -175,6 +187,11 @@ public class PhoneHost {
                 target.performClick();
                 return true;
             }
+            // or a link on the page a web view shows
+            if (browser.tap(root, tap)) {
+                System.out.println("-- tap \"" + taps.remove(0) + "\"");
+                return true;
+            }
         }
         return false;
     }
@@ -183,7 +200,7 @@ public class PhoneHost {
         if (value.length() > 1 && value.startsWith("/") && value.endsWith("/")) {
             Pattern pattern = Pattern.compile(value.substring(1, value.length() - 1));
             List<String> texts = new ArrayList<>();
-            roots(activity).forEach(root -> texts(root, texts));
+            roots(activity).forEach(root -> shownTexts(root, texts));
             texts.add(String.valueOf(ShadowToast.getTextOfLatestToast()));
             for (String text : texts) {
                 Matcher m = pattern.matcher(text);
@@ -224,11 +241,13 @@ public class PhoneHost {
         dir.mkdirs();
         for (View root : roots(activity)) {
             List<String> texts = new ArrayList<>();
-            texts(root, texts);
+            shownTexts(root, texts);
             System.out.println("   texts: " + texts);
             if (root.getWidth() > 0 && root.getHeight() > 0) {
                 Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-                root.draw(new Canvas(bitmap));
+                Canvas canvas = new Canvas(bitmap);
+                root.draw(canvas);
+                browser.draw(root, canvas);
                 File file = new File(dir, String.format("%02d-%s.png", ++shot, activity.getClass().getSimpleName()));
                 try (FileOutputStream out = new FileOutputStream(file)) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -236,6 +255,12 @@ public class PhoneHost {
                 System.out.println("   picture: " + file);
             }
         }
+    }
+
+    /** The views' texts, then those of the pages its web views show. */
+    private void shownTexts(View root, List<String> out) {
+        texts(root, out);
+        out.addAll(browser.texts(root));
     }
 
     private static void texts(View view, List<String> out) {
