@@ -287,7 +287,7 @@ final class GoodsRoutes {
     }
 
     // 图片路径 /static/... 补上本服务地址
-    private static String url(Server s, String path) {
+    static String url(Server s, String path) {
         return path.startsWith("/") ? s.url() + path : path;
     }
 

@@ -244,9 +244,8 @@ final class OrderRoutes {
         v.addProperty("payExpireDateSecond", left);
         v.addProperty("gmtPayExpireSecond", left);
         v.addProperty("htNum", stored.has("goodsLotteryNum") ? stored.get("goodsLotteryNum").getAsInt() : 0);
-        // 图片路径 /static/... 补上本服务地址
-        if (stored.has("goodsImg") && stored.get("goodsImg").getAsString().startsWith("/")) {
-            v.addProperty("goodsImg", s.url() + stored.get("goodsImg").getAsString());
+        if (stored.has("goodsImg")) {
+            v.addProperty("goodsImg", GoodsRoutes.url(s, stored.get("goodsImg").getAsString()));
         }
         copy(stored, "payTime", v, "gmtPayFinish");
         copy(stored, "deliveryTime", v, "gmtDelivery");
