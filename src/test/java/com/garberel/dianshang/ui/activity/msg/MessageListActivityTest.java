@@ -59,7 +59,10 @@ public class MessageListActivityTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        // the screen's own requests (each load marks its type read) answer before it goes, not in the next test
+        await(() -> EasyHttp.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
         controller.destroy();
         server.stop();
     }
