@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,8 @@ import java.util.Collections;
 import java.util.Deque;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -57,6 +60,7 @@ import server.Server;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhoneHost {
+    private final Map<View, Long> tappedAt = new WeakHashMap<>();
     private final List<String> taps = new ArrayList<>(Arrays.asList(System.getProperty("taps", "").split(",")));
     private int shot;
     private final Browser browser = new Browser();
@@ -168,7 +172,7 @@ public class PhoneHost {
                 if (target != null && target.isShown()) {
                     System.out.println("-- tap \"" + taps.remove(0) + "\"");
                     if (parts.length == 1) {
-                        target.performClick();
+                        click(target);
                     } else {
                         ((TextView) target).setText(value(activity, parts[1]));
                     }
@@ -196,7 +200,7 @@ public class PhoneHost {
                     }
                     target = (View) target.getParent();
                 }
-                target.performClick();
+                click(target);
                 return true;
             }
             // or a link on the page a web view shows
@@ -206,6 +210,16 @@ public class PhoneHost {
             }
         }
         return false;
+    }
+
+    /** A person taps the same view again a second or more later (the app drops quicker repeats of a button). */
+    private void click(View target) {
+        Long last = tappedAt.get(target);
+        if (last != null && SystemClock.elapsedRealtime() - last < 1000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(last + 1000 - SystemClock.elapsedRealtime()));
+        }
+        tappedAt.put(target, SystemClock.elapsedRealtime());
+        target.performClick();
     }
 
     private String value(Activity activity, String value) {
