@@ -3,6 +3,7 @@ package com.garberel.dianshang.ui.fragment.classify;
 import static com.garberel.dianshang.ui.activity.Screens.click;
 import static com.garberel.dianshang.ui.activity.Screens.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,9 @@ import com.garberel.dianshang.bean.GoodsVoListBean;
 import com.garberel.dianshang.ui.activity.GoodDetailActivity;
 import com.garberel.dianshang.ui.activity.fragment.ClassifyActivity;
 import com.zhouyou.http.EasyHttp;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,6 +80,12 @@ public class ClassifyFragmentTest {
         goods.getLocationInWindow(list);
         fragment.mBinding.ryClassOne.getLocationInWindow(categories);
         assertTrue(list[0] >= categories[0] + fragment.mBinding.ryClassOne.getWidth());
+        // a later layout pass (a row changed) keeps the list's height all the way (at 0 the rows were bound again)
+        List<Integer> heights = new ArrayList<>();
+        goods.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> heights.add(bottom - top));
+        goods.getChildAt(0).requestLayout();
+        idle();
+        assertFalse(heights.isEmpty() || heights.contains(0));
         click(goods.findViewHolderForAdapterPosition(0).itemView);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GoodDetailActivity.class.getName(), next.getComponent().getClassName());
