@@ -144,7 +144,8 @@ final class OrderConfirmRoutes {
             throw new Server.Fail("1008", "请选择收货地址");
         }
         BigDecimal couponAmount = coupon == null ? BigDecimal.ZERO : coupon.get("amount").getAsBigDecimal();
-        BigDecimal freight = self ? BigDecimal.ZERO : freight(s, total);
+        // 运费只算在可自提、选了快递的商品上，与确认页一致
+        BigDecimal freight = self || sku.get("isSupportSelfDelivery").getAsInt() != 1 ? BigDecimal.ZERO : freight(s, total);
         BigDecimal pay = total.subtract(couponAmount).subtract(BigDecimal.valueOf(ht)).max(BigDecimal.ZERO).add(freight);
         if (pay.compareTo(money(str(body, "actualAmount"))) != 0) {
             throw new Server.Fail("1009", "订单金额有变化，请返回重新确认");

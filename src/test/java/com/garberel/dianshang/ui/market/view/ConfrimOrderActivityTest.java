@@ -2,6 +2,7 @@ package com.garberel.dianshang.ui.market.view;
 
 import static com.garberel.dianshang.ui.activity.Screens.await;
 import static com.garberel.dianshang.ui.activity.Screens.click;
+import static com.garberel.dianshang.ui.activity.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import com.example.baselibrary.ActivityUtils;
 import com.example.baselibrary.UrlHelp;
 import com.garberel.dianshang.databinding.ActivityConfirmOrderBinding;
 import com.garberel.dianshang.help.UserContext;
+import com.garberel.dianshang.model.NewAddressViewModel;
 import com.garberel.dianshang.ui.activity.CouponListActivity;
 import com.garberel.dianshang.ui.activity.CouponListTest;
 import com.garberel.dianshang.ui.activity.order.OrderDetailsActivity;
@@ -146,5 +148,27 @@ public class ConfrimOrderActivityTest {
         click(second.mBinding.tvGoBuy);
         await(() -> "优惠券不可用".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!second.isFinishing());
+    }
+
+    // Goods 102 (29.9, no self pickup) goes by courier to the buyer's address with no freight, as the screen prices it.
+    @Test
+    public void courierOnlyGoodsIsSubmitted() {
+        NewAddressViewModel address = new NewAddressViewModel(app);
+        address.getModel().setConsignee("张三");
+        address.getModel().setConsigneeMobile("13900001111");
+        address.getModel().setProvince("广东省");
+        address.getModel().setDetailAddress("科技园 1 号");
+        address.onNext();
+        idle();
+        Object saving = address.mLiveData.getValue();
+        await(() -> address.mLiveData.getValue() != saving);
+        ActivityUtils.showActivity("/apps/ConfrimOrderActivity?skuId=1020&goodsId=102&count=1");
+        ConfrimOrderActivity a = Robolectric.buildActivity(ConfrimOrderActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        await(() -> a.mBinding.llNoAddress.getVisibility() == View.GONE);
+        click(a.mBinding.tvGoBuy);
+        await(a::isFinishing);
+        Intent cashier = shadowOf(app).getNextStartedActivity();
+        assertEquals(Cashier.class.getName(), cashier.getComponent().getClassName());
+        assertEquals(a.mBinding.tvActualAmountBtn.getText().toString(), "共1件商品  实付款：¥" + cashier.getStringExtra("money"));
     }
 }
