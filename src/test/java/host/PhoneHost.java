@@ -17,7 +17,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 
 import java.io.File;
@@ -42,8 +44,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.Server;
 
@@ -53,7 +57,8 @@ import server.Server;
  * activity and the texts shown, and saves a picture under target/screens. -Dtaps=a,b taps, in order, the first
  * shown view whose text is a (as a person would), when that text appears; "@id" taps by id, "@id=value" types,
  * "<" is the back key, "wait N" lets N seconds pass on the phone's clock.
- * When a screen finishes without starting another, the one under it comes back; a running screen started again
+ * When a screen finishes without starting another, the one under it comes back (with the result it set, when it was
+ * started for one); each new toast is printed once. A running screen started again
  * with clear top (or on top, with single top) comes back with the new intent. A web view shows its page through
  * Browser, the phone's browser stand-in: the page's lines are printed and drawn, and its links can be tapped.
  */
@@ -61,6 +66,9 @@ import server.Server;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhoneHost {
     private final Map<View, Long> tappedAt = new WeakHashMap<>();
+    /** How each screen on the stack was started: its intent and request code (-1: no result asked for). */
+    private final Map<Activity, ShadowActivity.IntentForResult> startedFor = new WeakHashMap<>();
+    private int toasts;
     private final List<String> taps = new ArrayList<>(Arrays.asList(System.getProperty("taps", "").split(",")));
     private int shot;
     private final Browser browser = new Browser();
@@ -75,6 +83,7 @@ public class PhoneHost {
                     PackageManager.GET_PERMISSIONS).requestedPermissions);
             Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             Deque<ActivityController<? extends Activity>> back = new ArrayDeque<>();
+            ShadowActivity.IntentForResult asked = null;
             for (int screens = 0; next != null && screens < 30; screens++) {
                 if (next.getComponent() != null) {
                     Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
@@ -96,12 +105,20 @@ public class PhoneHost {
                             // as on a phone, a covered screen is stopped and its state saved
                             back.peek().pause().stop().saveInstanceState(new Bundle());
                         }
-                        back.push(Robolectric.buildActivity(type, next).setup());
+                        ActivityController<? extends Activity> started = Robolectric.buildActivity(type, next);
+                        startedFor.put(started.get(), asked);
+                        back.push(started.setup());
                     }
                 } else {
-                    // the finished screen is gone: the one under it comes back
-                    back.pop().destroy();
-                    back.peek().restart().resume();
+                    // the finished screen is gone: the one under it comes back, with its result if it asked for one
+                    Activity finished = back.pop().destroy().get();
+                    back.peek().restart();
+                    ShadowActivity.IntentForResult start = startedFor.get(finished);
+                    if (start != null && start.requestCode >= 0) {
+                        shadowOf(back.peek().get()).receiveResult(start.intent, shadowOf(finished).getResultCode(),
+                                shadowOf(finished).getResultIntent());
+                    }
+                    back.peek().resume();
                 }
                 Activity activity = back.peek().get();
                 do {
@@ -112,6 +129,8 @@ public class PhoneHost {
                         && tap(activity) && shadowOf(app).peekNextStartedActivity() == null && !activity.isFinishing());
                 settle(activity);
                 next = shadowOf(app).getNextStartedActivity();
+                // the phone's record of the same start (kept in step with the one above): was a result asked for?
+                asked = shadowOf(activity).getNextStartedActivityForResult();
                 if (next == null && activity.isFinishing() && back.size() > 1) {
                     next = new Intent();
                 } else if (next == null || next.getComponent() == null) {
@@ -139,6 +158,11 @@ public class PhoneHost {
                 shadowOf(Looper.getMainLooper()).idle();
             }
         } while (browser.look(roots(activity)));
+        List<Toast> shown = shadowOf(activity.getApplication()).getShownToasts();
+        for (; toasts < shown.size(); toasts++) {
+            System.out.println("   toast over " + activity.getClass().getSimpleName() + ": "
+                    + ReflectionHelpers.getField(shadowOf(shown.get(toasts)), "text"));
+        }
     }
 
     private boolean tap(Activity activity) throws InterruptedException {
@@ -165,7 +189,7 @@ public class PhoneHost {
         }
         if (tap.startsWith("@")) {
             // "@id" taps the view with that id, "@id=value" types value into it ("/pattern/": the first group of
-            // the first shown text or toast that matches, such as a code the screen shows)
+            // the first shown text, field hint or toast that matches, such as a code the screen shows)
             String[] parts = tap.substring(1).split("=", 2);
             for (View root : top(roots(activity))) {
                 View target = root.findViewById(activity.getResources().getIdentifier(parts[0], "id", activity.getPackageName()));
@@ -174,7 +198,7 @@ public class PhoneHost {
                     if (parts.length == 1) {
                         click(target);
                     } else {
-                        ((TextView) target).setText(value(activity, parts[1]));
+                        field(target).setText(value(activity, parts[1]));
                     }
                     return true;
                 }
@@ -226,7 +250,10 @@ public class PhoneHost {
         if (value.length() > 1 && value.startsWith("/") && value.endsWith("/")) {
             Pattern pattern = Pattern.compile(value.substring(1, value.length() - 1));
             List<String> texts = new ArrayList<>();
-            roots(activity).forEach(root -> shownTexts(root, texts));
+            roots(activity).forEach(root -> {
+                shownTexts(root, texts);
+                hints(root, texts);
+            });
             texts.add(String.valueOf(ShadowToast.getTextOfLatestToast()));
             for (String text : texts) {
                 Matcher m = pattern.matcher(text);
@@ -300,6 +327,35 @@ public class PhoneHost {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The view itself if it is a field, else the first field inside it (a code box types into its own field). */
+    private static TextView field(View view) {
+        if (view instanceof TextView) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView field = field(((ViewGroup) view).getChildAt(i));
+            if (field instanceof EditText) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /** The hints of the shown fields (a screen may prompt with a code there). */
+    private static void hints(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getHint() != null) {
+            out.add(((TextView) view).getHint().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                hints(((ViewGroup) view).getChildAt(i), out);
             }
         }
     }
