@@ -473,6 +473,14 @@ public class PayAdapter2 extends BaseMultiItemQuickAdapter<PayTypeBean, BaseView
         }
     }
 
+    @Override
+    public void convert(@NotNull BaseViewHolder holder, PayTypeBean item, @NotNull List<?> payloads) {
+        // KEY_BANK: a card bound from the cashier is drawn again in its row
+        if (payloads.contains(KEY_BANK)) {
+            convert(holder, item);
+        }
+    }
+
     /**
      * Sets the toggle's label and arrow from the bean's open flag; call it again after every flip
      * so both stay in step.

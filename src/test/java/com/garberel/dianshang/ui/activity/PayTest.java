@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -20,6 +21,7 @@ import com.example.baselibrary.AppCache;
 import com.example.baselibrary.UrlHelp;
 import com.example.baselibrary.utils.http.HttpManager;
 import com.garberel.dianshang.R;
+import com.garberel.dianshang.bean.BankBean;
 import com.google.gson.Gson;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
@@ -117,6 +119,24 @@ public class PayTest {
         assertEquals("余额¥200，本单抵扣¥79", a.mBinding.tvBalance.getText().toString());
         list.getChildAt(1).performClick();
         assertTrue(a.mBinding.tvNext.getText().toString().startsWith("微信支付¥79"));
+    }
+
+    // F2: a card bound from the cashier's 添加新卡 comes back as the screen's result and is listed first, chosen.
+    @Test
+    public void cardBoundFromCashierIsListed() {
+        BoxCashRegisterActivity a = cashier("O1001", "79");
+        RecyclerView list = a.mBinding.recyclerView;
+        await(() -> list.getChildCount() == 3);
+        list.getChildAt(0).findViewById(R.id.cl_bank_add).performClick();
+        Intent started = shadowOf(a).getNextStartedActivity();
+        assertEquals(AddBankActivity.class.getName(), started.getComponent().getClassName());
+        BankBean card = new Gson().fromJson("{bankcardId: '9', bankName: '工商银行', cardNo: '5678', singlePayLimit: 50000,"
+                + " remainingDayPayLimit: 100000, useStatus: 1}", BankBean.class);
+        shadowOf(a).receiveResult(started, Activity.RESULT_OK, new Intent().putExtra(AddBankActivity.KEY_BEAN, card));
+        idle();
+        RecyclerView cards = list.getChildAt(0).findViewById(R.id.recycler_view);
+        assertEquals("工商银行(尾号5678)", text(cards.getChildAt(0), R.id.tv_bank_name));
+        assertEquals("招商银行(尾号1234)", text(cards.getChildAt(1), R.id.tv_bank_name));
     }
 
     private static BoxCashRegisterActivity cashier(String orderId, String money) {
