@@ -276,7 +276,7 @@ final class OrderConfirmRoutes {
         o.add("goodsId", goods.get("id"));
         o.add("goodsName", goods.get("name"));
         o.addProperty("goodsInfo", standard ? "标准" : String.join(" ", info));
-        o.add("imgUrl", goods.get("smallImg"));
+        o.addProperty("imgUrl", GoodsRoutes.url(s, str(goods, "smallImg")));
         o.add("salePrice", standard ? goods.get("salePrice") : stored.get("salePrice"));
         o.addProperty("stock", standard ? GoodsRoutes.DEFAULT_STOCK : stored.get("stock").getAsInt());
         o.addProperty("limitBuyNum", standard ? 0 : detail.get("limitBuyNum").getAsInt());

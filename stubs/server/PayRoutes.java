@@ -104,7 +104,9 @@ final class PayRoutes {
             int page = Math.max(1, body.has("currentPage") ? body.get("currentPage").getAsInt() : 1);
             JsonArray data = new JsonArray();
             for (int i = (page - 1) * FAVORITE_PAGE; i < Math.min(goods.size(), page * FAVORITE_PAGE); i++) {
-                data.add(goods.get(i));
+                JsonObject g = goods.get(i).getAsJsonObject().deepCopy();
+                g.addProperty("smallImg", GoodsRoutes.url(s, g.get("smallImg").getAsString()));
+                data.add(g);
             }
             JsonObject o = new JsonObject();
             o.add("data", data);
