@@ -58,9 +58,9 @@ import server.Server;
  * shown view whose text is a (as a person would), when that text appears; "@id" taps by id, "@id=value" types,
  * "<" is the back key, "wait N" lets N seconds pass on the phone's clock.
  * When a screen finishes without starting another, the one under it comes back (with the result it set, when it was
- * started for one); each new toast is printed once. A running screen started again
- * with clear top (or on top, with single top) comes back with the new intent. A web view shows its page through
- * Browser, the phone's browser stand-in: the page's lines are printed and drawn, and its links can be tapped.
+ * started for one); each new toast is printed once. A running screen started again with clear top (or on top, with
+ * single top) comes back with the new intent. A web view shows its page through Browser, the phone's browser
+ * stand-in: the page's lines are printed and drawn, and its links can be tapped.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -121,7 +121,7 @@ public class PayTest {
         assertTrue(a.mBinding.tvNext.getText().toString().startsWith("微信支付¥79"));
     }
 
-    // F2: a card bound from the cashier's 添加新卡 comes back as the screen's result and is listed first, chosen.
+    // F2: a card bound from the cashier's 添加新卡 comes back as the screen's result and is listed first.
     @Test
     public void cardBoundFromCashierIsListed() {
         BoxCashRegisterActivity a = cashier("O1001", "79");
