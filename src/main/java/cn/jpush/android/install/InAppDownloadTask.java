@@ -136,7 +136,7 @@ public class InAppDownloadTask implements LengthRequestTask.ConnectCallback, InA
             }
             if (downloadThreads != null && downloadThreads.length > 0) {
                 for (InAppDownloadThread downloadThread : downloadThreads) {
-                    if (downloadThread != null && downloadThread.isDownloading()) {
+                    if (downloadThread != null && (downloadThread.isDownloading() || downloadThread.isPaused())) {
                         downloadThread.cancel();
                         downloadInfo.status = 6;
                     }
