@@ -92,6 +92,7 @@ public class CouponAdapter2 extends BaseMultiItemQuickAdapter<CouponBean, BaseVi
             ImageView tv_kgq = holder.getView(R.id.tv_kgq);
             TextView tv_coupon_content = holder.getView(R.id.tv_coupon_content);
             View v_1 = holder.getView(R.id.v_1);
+            tv_kgq.setVisibility(View.GONE);
             // Use state 1 and every state other than 0 grey the amount and content; only state 0
             // keeps the highlighted colours and can show tv_kgq.
             if (item.getUseState() == 1) {
