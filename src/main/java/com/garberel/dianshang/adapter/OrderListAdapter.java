@@ -54,6 +54,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder
                     holder.setGone(R.id.tv_btn_1, false);
                     holder.setGone(R.id.tv_btn_2, false);
                     holder.setText(R.id.tv_style, "待付款");
+                    holder.setText(R.id.tv_btn_2, "取消订单");
                     holder.setGone(R.id.tv_qjm,true);
                     holder.setBackgroundResource(R.id.tv_btn_1, R.drawable.shape_item_coupon_orders_fragment_btn_1).setTextColorRes(R.id.tv_btn_1, R.color.colorAccent)
                             .setTextColorRes(R.id.tv_style, R.color.colorAccent);
