@@ -420,10 +420,12 @@ public class PayAdapter2 extends BaseMultiItemQuickAdapter<PayTypeBean, BaseView
                                     }
                                 }
                             } else {
-                                // Unlike the enabled branch, the first card is picked without
-                                // checking its use status.
-                                data.get(0).setSelected(true);
-                                bankPayTypeBean1.setBankBean(data.get(0));
+                                // As in the enabled branch, the first card is picked only when
+                                // its use status is 1.
+                                if (data.get(0).getUseStatus() == 1) {
+                                    data.get(0).setSelected(true);
+                                    bankPayTypeBean1.setBankBean(data.get(0));
+                                }
                             }
 
                             if (data.size() > bankListAdapter.getMax()) {
