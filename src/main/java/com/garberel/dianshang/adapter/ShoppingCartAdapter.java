@@ -103,6 +103,7 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<WishListBean, BaseData
             if (item.isFixNum()) {
                 binding.tvNumber.setEnabled(false);
             } else {
+                binding.tvNumber.setEnabled(true);
                 binding.tvNumber.setInputType(InputType.TYPE_CLASS_PHONE);
             }
             if (item.getIsMinNum() == 1) {
@@ -240,9 +241,8 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<WishListBean, BaseData
                     if (item.isFixNum()) {
                         return;
                     }
-                    // The floor is 1 here, not minNum, so clicking minus can go below the minimum
-                    // until the next full bind raises it again.
-                    if (item.getNumber() > 1 && !style && item.getCartStatus() != 1) {
+                    // The floor is minNum when the minimum applies, otherwise 1.
+                    if (item.getNumber() > (item.getIsMinNum() == 1 ? item.getMinNum() : 1) && !style && item.getCartStatus() != 1) {
                         item.setNumber(item.getNumber() - 1);
                         notifyItemChanged(holder.getAdapterPosition(), KEY_NUMBER);
                     } else {
