@@ -255,8 +255,8 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         if ((dirtyFlags & 0xeL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCodeHint, androidxDatabindingViewDataBindingSafeUnboxBeanTvCodeHintGet);
-            // goneIf receives true when the hint has text.
-            com.garberel.dianshang.utils.DataBindUtil.goneIf(this.tvCodeHint, inViteCodeLength);
+            // goneIf receives true when the hint has no text.
+            com.garberel.dianshang.utils.DataBindUtil.goneIf(this.tvCodeHint, !inViteCodeLength);
         }
         // Runs the toolbar binding in the same pass, after this layout's views.
         executeBindingsOn(toolbar);
