@@ -49,6 +49,12 @@ public class CouponOrdersViewModel extends PayViewModel {
     }
 
     @Override
+    public void onCleared() {
+        mCountDownTimer.cancel();
+        super.onCleared();
+    }
+
+    @Override
     public BaseBean createModel() {
         return null;
     }
