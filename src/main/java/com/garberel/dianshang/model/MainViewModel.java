@@ -532,7 +532,7 @@ public class MainViewModel extends BaseViewModel {
     public void isGetApplicationPage() {
         long newTime = System.currentTimeMillis();
         // Compared against two hours, which is 2 × 60 × 60 × 1000 = 7,200,000 ms.
-        long nub = mGetTabTime - newTime;
+        long nub = newTime - mGetTabTime;
         if (nub > 2 * 60 * 60 * 1000) {
             getApplicationPage();
         }
