@@ -9,6 +9,8 @@ import android.widget.EditText;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.baselibrary.ActivityUtils;
@@ -95,12 +97,6 @@ public class AddBankActivity extends BaseMActivity<AddBankViewModel, ActivityAdd
                     mBinding.edCode.setText("");
                     mViewModel.setBankId("");
                 }
-                //是否可以获取验证码颜色
-                mBinding.tvGetCode.setTextColor(ContextCompat.getColor(mContext, (isGetCode() ? R.color.colorAccent : R.color.gray)));
-                // This runs on every edit of any watched field, so the button state and the
-                // code-label colour follow the inputs without a separate check.
-                mBinding.btnNext.setSelected(isNextOk());//edit text 只要改变就判断是否可以下一步
-                setBtnColor();
             }
 
             @Override
@@ -110,7 +106,12 @@ public class AddBankActivity extends BaseMActivity<AddBankViewModel, ActivityAdd
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                //是否可以获取验证码颜色
+                mBinding.tvGetCode.setTextColor(ContextCompat.getColor(mContext, (isGetCode() ? R.color.colorAccent : R.color.gray)));
+                // This runs on every edit of any watched field, so the button state and the
+                // code-label colour follow the inputs without a separate check.
+                mBinding.btnNext.setSelected(isNextOk());//edit text 只要改变就判断是否可以下一步
+                setBtnColor();
 
             }
         });
@@ -461,11 +462,14 @@ public class AddBankActivity extends BaseMActivity<AddBankViewModel, ActivityAdd
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        // Any entry under KEY_SELECT is removed before super restores state, so the bank selector
-        // shown with that tag is not restored.
+        // Any entry under KEY_SELECT is removed before super restores state, and a bank selector
+        // restored with that tag is dismissed afterwards.
         if (savedInstanceState != null)
             savedInstanceState.remove(KEY_SELECT);
         super.onCreate(savedInstanceState);
+        Fragment select = getSupportFragmentManager().findFragmentByTag(KEY_SELECT);
+        if (select instanceof DialogFragment)
+            ((DialogFragment) select).dismissAllowingStateLoss();
     }
 
 
