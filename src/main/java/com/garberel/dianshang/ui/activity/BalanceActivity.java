@@ -29,6 +29,7 @@ public class BalanceActivity extends BaseMActivity<BalanceViewModel, ActivityBal
 
     private BalanceListAdapter mAdapter;
     private TextView mTvBalanceValue;
+    private boolean mLoadFailed;
 
     @Override
     public void initView(Bundle savedInstanceState) {
@@ -47,13 +48,17 @@ public class BalanceActivity extends BaseMActivity<BalanceViewModel, ActivityBal
         View headView = getLayoutInflater().inflate(R.layout.head_activity_balance, mBinding.recyclerView, false);
         mTvBalanceValue = headView.findViewById(R.id.tv_balance_value);
         mAdapter.addHeaderView(headView);
-        // Load-more moves the shared page counter forward before fetching. onSuccess decides
-        // whether to replace or append by checking isFirstPage on that same counter.
+        // Load-more moves the shared page counter forward before fetching, unless it retries a
+        // failed page. onSuccess decides whether to replace or append by checking isFirstPage on
+        // that same counter.
         mAdapter.getLoadMoreModule().setAutoLoadMore(true);
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                mViewModel.mPageInfo.nextPage();
+                if (!mLoadFailed) {
+                    mViewModel.mPageInfo.nextPage();
+                }
+                mLoadFailed = false;
                 mViewModel.getData();
             }
         });
@@ -69,12 +74,14 @@ public class BalanceActivity extends BaseMActivity<BalanceViewModel, ActivityBal
 
                     @Override
                     public void onError(Throwable error) {
-
+                        mLoadFailed = true;
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
-
+                        mLoadFailed = true;
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
