@@ -30,6 +30,7 @@ import org.jetbrains.annotations.NotNull;
 public class BankListActivity extends BaseMActivity<BankListViewModel, ActivityBankListBinding> {
     private static final int ADD_BANK = 52;
     private BankAdapter mAdapter;
+    private boolean loadMoreFailed;
 
     @Override
     public int getContentLayout() {
@@ -44,7 +45,10 @@ public class BankListActivity extends BaseMActivity<BankListViewModel, ActivityB
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mBinding.recyclerView.setAdapter(mAdapter);
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
-            mViewModel.mPageInfo.nextPage();
+            if (!loadMoreFailed) {
+                mViewModel.mPageInfo.nextPage();
+            }
+            loadMoreFailed = false;
             mViewModel.getData();
         });
         MyUtils.viewClicks(mBinding.tvAdd, o -> AddBankActivity.start(this, ADD_BANK));
@@ -56,6 +60,7 @@ public class BankListActivity extends BaseMActivity<BankListViewModel, ActivityB
 
             @Override
             public void onSuccess(BankListData data) {
+                loadMoreFailed = false;
                 if (mViewModel.mPageInfo.isFirstPage()) {
                     mAdapter.setList(data.getData());
                     mBinding.empty.setVisibility(data.getData().isEmpty() ? View.VISIBLE : View.GONE);
@@ -72,10 +77,13 @@ public class BankListActivity extends BaseMActivity<BankListViewModel, ActivityB
             @Override
             public void onFailure(int code, String msg) {
                 ToastUtils.showToast(mContext, msg);
+                loadMoreFailed = true;
+                mAdapter.getLoadMoreModule().loadMoreFail();
             }
 
             @Override
             public void onError(Throwable error) {
+                onFailure(0, error.getMessage());
             }
 
             @Override
