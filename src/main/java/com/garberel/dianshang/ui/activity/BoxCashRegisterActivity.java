@@ -622,6 +622,24 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                                     TppBusinessCode = bean.getTppBusinessCode();
                                     hasSelected = true;
                                 }
+                                if (p.getValue() == PayType.BANK_CARD_PAY) {
+                                    BankPayTypeBean t = new BankPayTypeBean(PayType.BANK_CARD_PAY, mBankBeanList);
+                                    t.setSelect(p.isSelect());
+                                    t.setPayId(p.getPayId());
+                                    BankBean prev = null;
+                                    for (PayTypeBean o : mAdapter.getData()) {
+                                        if (o instanceof BankPayTypeBean) {
+                                            prev = ((BankPayTypeBean) o).getBankBean();
+                                        }
+                                    }
+                                    if (prev != null) {
+                                        t.setBankBean(prev);
+                                    } else if (mBankBeanList.size() > 0 && mBankBeanList.get(0).getUseStatus() != 0) {
+                                        mBankBeanList.get(0).setSelected(true);
+                                        t.setBankBean(mBankBeanList.get(0));
+                                    }
+                                    p = t;
+                                }
                                 list.add(p);
                             }
                             if (list.size() > 0 && !hasSelected) {
@@ -1118,7 +1136,7 @@ public class BoxCashRegisterActivity extends BaseMActivity<BoxCashRegisterViewMo
                                 if (!TextUtils.isEmpty(payData.getTppCode())) {
                                     // For UnionPay, H5 opens the "url" field, not "skipUrl". Every
                                     // other access type goes to the SDK on the UI thread.
-                                    if (payData.getAccessType().equals("H5")) {
+                                    if ("H5".equals(payData.getAccessType())) {
                                         try {
                                             JSONObject paramsObject;
                                             String skipurl;
