@@ -155,7 +155,7 @@ public class ForgetPayPasswordActivity extends BaseMActivity<ForgetPayPasswordVi
     /**
      * First asks whether an image code is needed. If it is, the SMS result and the countdown come
      * back through the dialog's callback. If not, the SMS is requested here and the countdown
-     * starts straight away.
+     * starts once the request succeeds.
      */
     private void postSms() {
         mViewModel.getImage(false)
@@ -184,6 +184,7 @@ public class ForgetPayPasswordActivity extends BaseMActivity<ForgetPayPasswordVi
                                                 @Override
                                                 public void onSuccess(ResultBean smSlCodeBean) {
                                                     initSmsCodeResult(smSlCodeBean);
+                                                    getCode(mBinding.tvGetCode);
                                                 }
 
                                                 @Override
@@ -203,19 +204,17 @@ public class ForgetPayPasswordActivity extends BaseMActivity<ForgetPayPasswordVi
 
                                                 @Override
                                                 public void onFailure(int code, String msg) {
-
+                                                    ToastUtils.showToast(mContext, msg);
                                                 }
 
                                                 @Override
                                                 public void onError(Throwable error) {
-
+                                                    ToastUtils.showToast(mContext, "获取验证码失败");
                                                 }
                                             });
                                         }
                                     });
-                            // The countdown starts as soon as the request is issued, without
-                            // waiting for its outcome.
-                            getCode(mBinding.tvGetCode);
+                            // The countdown starts in onSuccess above, once the request succeeds.
                         }
                     }
                 });
