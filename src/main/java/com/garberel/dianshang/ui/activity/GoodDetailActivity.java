@@ -466,6 +466,7 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
 
                         //规格数据处理
                         String sku = data.sku;
+                        mListSpec.clear();
                         if (StringHelper.notEmptyAndNull(sku)) {
                             try {
                                 JSONArray jsonArray = new JSONArray(sku);
@@ -484,11 +485,11 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
                                         String pId = jsonObject.optString("pId");
                                         String pName = jsonObject.optString("pName");
                                         sbtital.append(pName).append(" ");
-                                        // mListSpec is only ever appended to here. A second
-                                        // successful load, for example after a login_Success
-                                        // refresh, adds the groups again, while mSkuMap is keyed
-                                        // by pId and does not grow. The size comparison in
-                                        // changeProductValue depends on these two staying equal.
+                                        // mListSpec is cleared before each load and refilled here,
+                                        // so a reload, for example after a login_Success refresh,
+                                        // does not add the groups twice. mSkuMap is keyed by pId.
+                                        // The size comparison in changeProductValue depends on
+                                        // these two staying equal.
                                         mListSpec.add(new ListProductSpecModel(pId, pName,
                                                 pvValueBeans));
                                         // Groups with a single value are preselected at index 0.

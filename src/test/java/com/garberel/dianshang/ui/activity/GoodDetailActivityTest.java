@@ -27,6 +27,7 @@ import com.garberel.dianshang.utils.TimeTools;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -135,6 +136,21 @@ public class GoodDetailActivityTest {
         assertEquals("1011", next.getStringExtra("skuId"));
         assertEquals("101", next.getStringExtra("goodsId"));
         assertEquals(2, next.getIntExtra("count", 0));
+    }
+
+    // A reload after signing in (login_Success) keeps each spec group once: a chosen spec still finds its stock.
+    @Test
+    public void reloadAfterLoginKeepsSpecsChoosable() throws Exception {
+        AppCache.setAccessToken(login());
+        GoodDetailActivity a = open("101");
+        TextView name = header(a).findViewById(R.id.tv_good_name);
+        await(() -> "抽纸 3 层 24 包".equals(name.getText().toString()));
+        name.setText("");
+        LiveEventBus.get("login_Success").post(true);
+        await(() -> "抽纸 3 层 24 包".equals(name.getText().toString()));
+        click(a.mBinding.tvBuy);
+        click(find(laidOut(a.popupBinding.getRoot()), "原木"));
+        assertEquals("库存20件", a.popupBinding.tvMaxNumberHint.getText().toString());
     }
 
     // The favourite toggle is kept by the stand-in: a favourite goods, once tapped, opens again as not favourite.
