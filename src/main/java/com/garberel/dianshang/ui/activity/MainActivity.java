@@ -617,7 +617,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
         AppCache.setIsHasMainActivity(true);
 
         int withpix = DisplayUtil.getWindowWidth(this);
-        int heightpix = DisplayUtil.getWindowWidth(this);
+        int heightpix = getResources().getDisplayMetrics().heightPixels;
         AppCache.setWithPix(withpix);
         AppCache.setHeightPix(heightpix);
         initSystemInfoMsg();
@@ -770,7 +770,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
             //是否需要登录
             @Override
             public boolean isItemSelectedListener(int position) {
-                if (position <= mViewModel.mDataList.size() && mViewModel.mDataList.get(position).isNeedLogin()) {
+                if (position < mViewModel.mDataList.size() && mViewModel.mDataList.get(position).isNeedLogin()) {
                     if (!AppCache.isLogin()) {
                         ActivityUtils.startSignIn();
                         return true;
