@@ -145,19 +145,19 @@ public class SettingActivity extends BaseMActivity<SettingViewModel, ActivitySet
                                     return false;
                                 }
                             });
-                            // Each switch sends both flags to setUp, so the listener keeps the
-                            // cached flag current for the other switch's next request.
+                            // Each switch sends both flags to setUp, reading the other switch's
+                            // current checked state for its half of the request.
                             mBinding.switch1.setOnCheckedChangeListener((buttonView, isChecked) -> {
                                 Log.d(TAG, "onCheckedChanged: " + isChecked);
                                 isOpenSwitch1 = isChecked;
                                 // Setting the checked state in code also fires this listener, so
                                 // onStart re-checking the switch sends a setUp request as well.
-                                mViewModel.setUp(isChecked, isOpenSwitch1new);
+                                mViewModel.setUp(isChecked, mBinding.switch1New.isChecked());
                             });
                             mBinding.switch1New.setOnCheckedChangeListener((buttonView, isChecked) -> {
                                 Log.d(TAG, "onCheckedChanged: " + isChecked);
                                 isOpenSwitch1new = isChecked;
-                                mViewModel.setUp(isOpenSwitch1, isChecked);
+                                mViewModel.setUp(mBinding.switch1.isChecked(), isChecked);
                             });
                         }
                         // Assigned after the null check above so that later onResume reloads only
