@@ -108,6 +108,9 @@ public class SettingPayPasswordActivity extends BaseMActivity<SettingPayPassword
 
             @Override
             public void onError(Throwable error) {
+                ToastUtils.showToast(mContext, "网络异常，请重试");
+                mInputs.clear();
+                showStep();
             }
 
             @Override
