@@ -159,9 +159,8 @@ public class StartActivity extends BaseActivity {
         setContentView(R.layout.activity_start);
 
         AppCache.setWithPix(DisplayUtil.getWindowWidth(StartActivity.this));
-        // Height is filled from the window width here, so AppCache ends up with the same value for
-        // both.
-        AppCache.setHeightPix(DisplayUtil.getWindowWidth(StartActivity.this));
+        // Height is filled from the display height here, so AppCache holds both dimensions.
+        AppCache.setHeightPix(getResources().getDisplayMetrics().heightPixels);
 
         PrefUtils.putString("isOpenPay", "yes");/**是否打开支付*/
         // A second launch into an existing task (for example from the launcher icon) closes this
@@ -319,14 +318,17 @@ public class StartActivity extends BaseActivity {
                     public void onError(ApiException e) {
                         Log.e(TAG, "onError: ", e);
                         // Only error code 1009 falls back to the domain list cached from an
-                        // earlier successful call; any other error leaves the screen open with no
-                        // navigation.
+                        // earlier successful call; any other error opens the main screen.
                         if(e.getCode() == 1009){
                             String data = PrefUtils.getString(KEY_API_LIST, "");
-                            // With no cached list there is nothing to try, so no request follows.
+                            // With no cached list there is nothing to try, so the main screen opens.
                             if(!data.isEmpty()){
                                 getApi(data);
+                            } else {
+                                showMain();
                             }
+                        } else {
+                            showMain();
                         }
                     }
 
@@ -376,6 +378,8 @@ public class StartActivity extends BaseActivity {
                                             index++;
                                             if(index < domains.size()){
                                                 url = domains.get(index);
+                                            } else {
+                                                return Observable.error(throwable);
                                             }
                                             return Observable.empty();
                                         }
@@ -393,6 +397,7 @@ public class StartActivity extends BaseActivity {
                 @Override
                 public void onError(ApiException e) {
                     Log.d(TAG, "onError: "+url);
+                    showMain();
                 }
 
                 @Override

@@ -108,15 +108,14 @@ public class StartActivityTest {
         assertNotNull(nextScreen());
     }
 
-    // Only 1009 falls back to cached domains: another error code leaves the start screen as it is.
+    // Only 1009 falls back to cached domains: another error code opens the main screen.
     @Test
-    public void domainListErrorStaysOnStart() throws Exception {
+    public void domainListErrorOpensMain() throws Exception {
         server.route("/route/app/apiDomainList/v1", (body, systemData) -> {
             throw new Server.Fail("500", "down");
         });
         PrefUtils.setSigInProtocol(false);
-        StartActivity activity = launch();
-        assertNull(nextScreen());
-        assertFalse(activity.isFinishing());
+        launch();
+        assertEquals(MainActivity.class.getName(), nextScreen().getComponent().getClassName());
     }
 }
