@@ -196,7 +196,7 @@ public class LoginActivity extends BaseMActivity<SigInModel, ActivityLoginBindin
 
                     @Override
                     public void onError(Throwable error) {
-
+                        ToastUtils.showToast(mContext, error.toString());
                     }
 
                     @Override
@@ -326,7 +326,8 @@ public class LoginActivity extends BaseMActivity<SigInModel, ActivityLoginBindin
 
                                 @Override
                                 public void onFailure(int code, String msg) {
-
+                                    ToastUtils.showToast(mContext, msg);
+                                    mBinding.tvGetCode.setEnabled(true);
                                 }
 
                                 @Override
