@@ -36,6 +36,7 @@ import com.garberel.dianshang.ui.dialog.MyAlertDialog2;
 import com.garberel.dianshang.ui.fragment.msg.MsgEnum;
 import com.garberel.jpushlibrary.JPushBean;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import io.reactivex.functions.Consumer;
 
@@ -52,6 +53,7 @@ public class MessageListActivity extends BaseMActivity<MessageListViewModel, Act
     public MessageListAdapter adapter;
     @Autowired(name = "type")
     public int msgType;//消息分类
+    private boolean loadMoreFailed;
 
     private void initLive() {
         mViewModel.mLiveData.observe(this, new Observer<Resource<MessageListData>>() {
@@ -69,6 +71,10 @@ public class MessageListActivity extends BaseMActivity<MessageListViewModel, Act
                     @Override
                     public void onFailure(int code, String msg) {
                         ToastUtils.showToast(mContext, msg);
+                        if (!mViewModel.mPageInfo.isFirstPage()) {
+                            loadMoreFailed = true;
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
                         // On failure the empty view is shown, but rows already in the adapter stay
                         // in place.
                         adapter.setEmptyView(R.layout.empty_message_list);
@@ -81,6 +87,7 @@ public class MessageListActivity extends BaseMActivity<MessageListViewModel, Act
 
                     @Override
                     public void onSuccess(MessageListData data) {
+                        loadMoreFailed = false;
                         // The first page replaces the whole list so a refresh or mark-all drops
                         // stale rows; later pages are appended.
                         if (mViewModel.mPageInfo.isFirstPage()) {
@@ -205,7 +212,11 @@ public class MessageListActivity extends BaseMActivity<MessageListViewModel, Act
             public void onLoadMore() {
                 // The page number is advanced before the request; onSuccess then treats the result
                 // as a later page and appends it.
-                mViewModel.mPageInfo.nextPage();
+                if (loadMoreFailed) {
+                    loadMoreFailed = false;
+                } else {
+                    mViewModel.mPageInfo.nextPage();
+                }
                 mViewModel.getData(msgType);
             }
         });
@@ -235,8 +246,13 @@ public class MessageListActivity extends BaseMActivity<MessageListViewModel, Act
                     // Winning messages parse extras as a push payload, and a web page opens only
                     // when its target value is non-empty.
                     Gson gson = new Gson();
-                    JPushBean jPushBean2 = gson.fromJson(messageListBean.getExtras(), JPushBean.class);
-                    if(MyUtils.isNotEmpty(jPushBean2.getTargetVal())){
+                    JPushBean jPushBean2 = null;
+                    try {
+                        jPushBean2 = gson.fromJson(messageListBean.getExtras(), JPushBean.class);
+                    } catch (JsonParseException e) {
+                        e.printStackTrace();
+                    }
+                    if(jPushBean2 != null && MyUtils.isNotEmpty(jPushBean2.getTargetVal())){
                         ActivityUtils.startWebViewActivity(jPushBean2.getTargetVal());
                     }
                 }else {
