@@ -384,7 +384,7 @@ public class OrderDetailsActivity extends BaseMActivity<OrderDetailsViewModel, A
         if (bean.getIsSelfDelivery() == 1) {
             mBinding.ztAddress.setVisibility(View.VISIBLE);
         } else {
-            mBinding.clAddress.setVisibility(View.GONE);
+            mBinding.ztAddress.setVisibility(View.GONE);
         }
 
         //运费
