@@ -47,6 +47,10 @@ public class ImageCodeDialogJava extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = DialogImagevCodeBinding.inflate(inflater, container, false);
+        if (mImageCodeBean == null) {
+            dismissAllowingStateLoss();
+            return mBinding.getRoot();
+        }
         byte[] png = Base64.decode(mImageCodeBean.getImg(), Base64.DEFAULT);
         mBinding.ivCode.setImageBitmap(BitmapFactory.decodeByteArray(png, 0, png.length));
         mBinding.btnConfirm.setOnClickListener(v -> confirm());
