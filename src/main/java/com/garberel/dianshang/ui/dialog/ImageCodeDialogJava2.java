@@ -26,6 +26,8 @@ public class ImageCodeDialogJava2 extends DialogFragment {
     private ImageCodeBean mImageCodeBean;
     private DataBean<ResultBean> mDataBean;
     private DialogImagevCode2Binding mBinding;
+    private static final String KEY_IMG = "img";
+    private String mImg;
 
     public ImageCodeDialogJava2 setImageCodeBean(ImageCodeBean imageCodeBean) {
         mImageCodeBean = imageCodeBean;
@@ -47,10 +49,21 @@ public class ImageCodeDialogJava2 extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = DialogImagevCode2Binding.inflate(inflater, container, false);
-        byte[] png = Base64.decode(mImageCodeBean.getImg(), Base64.DEFAULT);
+        if (mImageCodeBean != null) {
+            mImg = mImageCodeBean.getImg();
+        } else if (savedInstanceState != null) {
+            mImg = savedInstanceState.getString(KEY_IMG);
+        }
+        byte[] png = Base64.decode(mImg, Base64.DEFAULT);
         mBinding.ivCode.setImageBitmap(BitmapFactory.decodeByteArray(png, 0, png.length));
         mBinding.btnConfirm.setOnClickListener(v -> confirm());
         return mBinding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_IMG, mImg);
     }
 
     private void confirm() {
