@@ -1,6 +1,7 @@
 package com.garberel.dianshang.ui.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -142,13 +143,14 @@ public class MyAlertDialogAppUpdateV2 extends DialogFragment {
     public DownloadUtil downloadUtil;
     //安装下载包
     private void downloadApk(String appUrl, TextView tvUpDown) {
+        final Context context = getContext();
         DownloadUtil.get().download(appUrl, Environment.getExternalStorageDirectory().getPath(),
                 "htsc_v" + InsertHelp.getAppVersion(), new DownloadUtil.OnDownloadListener() {
             @Override
             public void onDownloadSuccess(File file) {
                 Log.e("qqq", "onDownloadSuccess: /// " + file.getAbsolutePath());
-                ToastUtils.showToast(getContext(), "下载成功  " + file.getAbsolutePath());
-                MyUtils.installApk(getContext(), file.getAbsolutePath());
+                ToastUtils.showToast(context, "下载成功  " + file.getAbsolutePath());
+                MyUtils.installApk(context, file.getAbsolutePath());
 
             }
 
