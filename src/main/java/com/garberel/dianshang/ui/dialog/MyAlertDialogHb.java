@@ -82,12 +82,12 @@ public class MyAlertDialogHb extends DialogFragment {
         ImageView heardHb = (ImageView) dialog.findViewById(R.id.heard_hb);
 
 
-        if (type.equals("0")) {
+        if ("0".equals(type)) {
             MyImageLoader.getBuilder().into(heardHb).setRoundImg(false).load(R.drawable.hbyhqwsy).show();
-        } else if (type.equals("1")) {
+        } else if ("1".equals(type)) {
             MyImageLoader.getBuilder().into(heardHb).setRoundImg(false).load(R.drawable.hbyhmfs).show();
 
-        } else if (type.equals("2")) {
+        } else if ("2".equals(type)) {
             MyImageLoader.getBuilder().into(heardHb).setRoundImg(false).load(R.drawable.hbjjdq).show();
         }
 
