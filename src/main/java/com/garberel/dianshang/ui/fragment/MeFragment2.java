@@ -128,9 +128,9 @@ public class MeFragment2 extends LazyLoadFragment<MeViewModel, FragmentMeBinding
 
         initClick();
 
-        // Observed with the fragment as owner, so each recreated view adds a fresh observer
-        // through this fragment's lifecycle.
-        mViewModel.mLiveData.observe(this, new Observer<Resource<MeFragmentData>>() {
+        // Observed with the view lifecycle as owner, so the observer is removed when the view is
+        // destroyed and each recreated view has exactly one.
+        mViewModel.mLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<MeFragmentData>>() {
             @Override
             public void onChanged(Resource<MeFragmentData> meFragmentDataResource) {
                 meFragmentDataResource.handler(new Resource.OnHandleCallback<MeFragmentData>() {
