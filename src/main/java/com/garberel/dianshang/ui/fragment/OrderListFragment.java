@@ -48,6 +48,7 @@ public class OrderListFragment extends LazyLoadFragment<OrderListViewModer, Frag
     private OrderListAdapter mAdapter;
     private String mType;
     private static String TAG = "OrderListFragment";
+    private boolean mLoadMoreFailed;
 
     private EmptyOrderListBinding mEmptyOrderListBinding;
 
@@ -137,8 +138,11 @@ public class OrderListFragment extends LazyLoadFragment<OrderListViewModer, Frag
             @Override
             public void onLoadMore() {
                 // The page must advance before getData(), which reads mPageInfo to choose what to
-                // fetch.
-                mViewModel.mPageInfo.nextPage();
+                // fetch. A retry after a failed load-more asks for the same page again.
+                if (!mLoadMoreFailed) {
+                    mViewModel.mPageInfo.nextPage();
+                }
+                mLoadMoreFailed = false;
                 mViewModel.getData();
             }
         });
@@ -188,7 +192,7 @@ public class OrderListFragment extends LazyLoadFragment<OrderListViewModer, Frag
                                         .setPositiveButton("继续付款", new DialogInterface.OnClickListener() {
                                             @Override
                                             public void onClick(DialogInterface dialog, int which) {
-                                                ActivityUtils.showActivity("/apps/BoxCashRegisterActivity" + "?payScene=" + 2
+                                                ActivityUtils.showActivity("/apps/BoxCashRegisterActivity" + "?payScene=" + (orderBean.getGoodsType() == 3 ? 2 : 1)
                                                         + "&orderId=" + orderBean.getId() + "&money=" + orderBean.getActualAmount());
                                             }
                                         })
@@ -285,12 +289,13 @@ public class OrderListFragment extends LazyLoadFragment<OrderListViewModer, Frag
 
                     @Override
                     public void onError(Throwable error) {
-
+                        onListFailed();
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
-
+                        ToastUtils.showToast(mContext, msg);
+                        onListFailed();
                     }
 
                     @Override
@@ -309,6 +314,7 @@ public class OrderListFragment extends LazyLoadFragment<OrderListViewModer, Frag
                         // An unpaid order whose payment window reports 0 seconds left is rewritten
                         // to status 4 before it reaches the adapter. The click handler has no case
                         // for 4, so neither button does anything for such an order.
+                        mLoadMoreFailed = false;
                         for (OrderBean orderBean : data.getData()) {
                             if (orderBean.getOrderStatus() == 0
                                     && orderBean.getPayExpireDateSecond() == 0) {
@@ -431,6 +437,13 @@ public class OrderListFragment extends LazyLoadFragment<OrderListViewModer, Frag
                 }, 1000);
             }
         });
+    }
+
+    private void onListFailed() {
+        if (!mViewModel.mPageInfo.isFirstPage()) {
+            mLoadMoreFailed = true;
+            mAdapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 
     /**
