@@ -415,7 +415,7 @@ public class ClassifyFragment extends LazyLoadFragment<ClassifyFragmentVM, Fragm
                         // to the old categories.
                         mFragmentMap.clear();
 
-                        mBinding.viewPager2.setAdapter(new FragmentStateAdapter(getActivity()) {
+                        mBinding.viewPager2.setAdapter(new FragmentStateAdapter(ClassifyFragment.this) {
                             @NonNull
                             @Override
                             public Fragment createFragment(int position) {
@@ -440,6 +440,7 @@ public class ClassifyFragment extends LazyLoadFragment<ClassifyFragmentVM, Fragm
                                                 if (item.isSelected() && i + 1 < mCategoryOneAdapter.getData().size()) {
                                                     item.setSelected(false);
                                                     mCategoryOneAdapter.getItem(i + 1).setSelected(true);
+                                                    mViewModel.setCategorysBean(mCategoryOneAdapter.getItem(i + 1));
                                                     mCategoryOneAdapter.notifyDataSetChanged();
                                                     mBinding.viewPager2.setCurrentItem(i + 1);
                                                     break;

@@ -104,7 +104,7 @@ public class ClassifyFragmentTest {
     }
 
     private SortGoodsListFragment goodsPage() {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : activity.getSupportFragmentManager().findFragmentById(android.R.id.content).getChildFragmentManager().getFragments()) {
             if (f instanceof SortGoodsListFragment && "15".equals(((SortGoodsListFragment) f).mViewModel.getmCategorysBean().getId())) {
                 return (SortGoodsListFragment) f;
             }
