@@ -62,7 +62,11 @@ public class SortGoodsListFragment extends BaseMFragment<SortGoodsListViewModel,
 
                 // The page is advanced before fetching, so the observer's isFirstPage check sees
                 // the page that was requested.
-                mViewModel.mPageInfo.nextPage();
+                // After a failed load, the same page is requested again.
+                if (!mLoadMoreFailed) {
+                    mViewModel.mPageInfo.nextPage();
+                }
+                mLoadMoreFailed = false;
                 mViewModel.getContentLiveData();
             }
         });
@@ -164,13 +168,14 @@ public class SortGoodsListFragment extends BaseMFragment<SortGoodsListViewModel,
         });
 
 
-        mViewModel.mContentLiveData.observe(this, new Observer<Resource<BaseDataMolder>>() {
+        mViewModel.mContentLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<BaseDataMolder>>() {
             @Override
             public void onChanged(Resource<BaseDataMolder> baseDataMolderResource) {
 
                 baseDataMolderResource.handler(new Resource.OnHandleCallback<BaseDataMolder>() {
                     @Override
                     public void onSuccess(BaseDataMolder data) {
+                        mLoadMoreFailed = false;
 
                         // First page: replace the list, or show the empty view if there is
                         // nothing. Later pages: append.
@@ -207,10 +212,12 @@ public class SortGoodsListFragment extends BaseMFragment<SortGoodsListViewModel,
 
                     @Override
                     public void onError(Throwable error) {
+                        handleLoadMoreFail();
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        handleLoadMoreFail();
                     }
 
                     @Override
@@ -227,6 +234,15 @@ public class SortGoodsListFragment extends BaseMFragment<SortGoodsListViewModel,
         });
 
 
+    }
+
+    private boolean mLoadMoreFailed;
+
+    private void handleLoadMoreFail() {
+        if (!mViewModel.mPageInfo.isFirstPage()) {
+            mLoadMoreFailed = true;
+            mClassContentAdapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 
     private DataBean dataBean;
