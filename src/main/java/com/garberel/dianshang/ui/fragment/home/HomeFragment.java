@@ -145,13 +145,14 @@ public class HomeFragment extends LazyLoadFragment<HomeVM, FragmentHome2Binding>
         MyUtils.viewClicks(mBinding.hescTopLeftIv, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                // Hard-coded fallback target for the top-left image, category value "14". A
-                // successful mTopIv response reassigns ivBean, but this click builds a new bean
-                // every time, so the fallback is always what gets opened.
-                ivBean= new HomeMallModelBean.DatasBean();
-                ivBean.setDataType("scCategory1");
-                ivBean.setTitle("日用百货");
-                ivBean.setDataVal("14");
+                // Hard-coded fallback target for the top-left image, category value "14". It is
+                // used only while no successful mTopIv response has set ivBean.
+                if(ivBean==null){
+                    ivBean= new HomeMallModelBean.DatasBean();
+                    ivBean.setDataType("scCategory1");
+                    ivBean.setTitle("日用百货");
+                    ivBean.setDataVal("14");
+                }
                 MallHomeNextHelp.onItemListClick(getContext(),ivBean);
                 onInsert("ck_top_activity",null,0);
             }
@@ -290,7 +291,7 @@ public class HomeFragment extends LazyLoadFragment<HomeVM, FragmentHome2Binding>
     }
 
     private void initLive() {
-        ((HomeVM)mViewModel).searchHotWords.observe(this, new Observer<Resource<List<SearchHotStringBean>>>() {
+        ((HomeVM)mViewModel).searchHotWords.observe(getViewLifecycleOwner(), new Observer<Resource<List<SearchHotStringBean>>>() {
             @Override
             public void onChanged(Resource<List<SearchHotStringBean>> listResource) {
                 listResource.handler(new Resource.OnHandleCallback<List<SearchHotStringBean>>() {
@@ -345,7 +346,7 @@ public class HomeFragment extends LazyLoadFragment<HomeVM, FragmentHome2Binding>
             }
         });
 
-        ((HomeVM)mViewModel).mLiveData.observe(HomeFragment.this, new Observer<Resource<HomeMallData>>() {
+        ((HomeVM)mViewModel).mLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<HomeMallData>>() {
             @Override
             public void onChanged(Resource<HomeMallData> homeDataModelResource) {
                 homeDataModelResource.handler(new Resource.OnHandleCallback<HomeMallData>() {
@@ -443,7 +444,7 @@ public class HomeFragment extends LazyLoadFragment<HomeVM, FragmentHome2Binding>
                 });
             }
         });
-        mViewModel.mTopIv.observe(this, new Observer<Resource<HomeMallModelBean>>() {
+        mViewModel.mTopIv.observe(getViewLifecycleOwner(), new Observer<Resource<HomeMallModelBean>>() {
             @Override
             public void onChanged(Resource<HomeMallModelBean> homeMallModelBeanResource) {
                 homeMallModelBeanResource.handler(new Resource.OnHandleCallback<HomeMallModelBean>() {
