@@ -48,6 +48,8 @@ public class TabGoodsFragment extends LazyLoadFragment<TabGoodsViewModel, Fragme
 
     private String clickModelId;
 
+    private boolean mRetryPage;
+
     @Override
     public int getContentLayout() {
         return R.layout.fragment_tab_goods;
@@ -66,6 +68,7 @@ public class TabGoodsFragment extends LazyLoadFragment<TabGoodsViewModel, Fragme
             // Resetting before fetching makes the response count as a first page, so it replaces
             // the list instead of adding to it.
             mViewModel.mPageInfo.reset();
+            mRetryPage = false;
             mViewModel.getData();
     }
 
@@ -85,7 +88,7 @@ public class TabGoodsFragment extends LazyLoadFragment<TabGoodsViewModel, Fragme
         }
 
         initRecyclerView();
-        mViewModel.mLiveData.observe(this, new Observer<Resource<BaseDataMolder<TabGoodsBean>>>() {
+        mViewModel.mLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<BaseDataMolder<TabGoodsBean>>>() {
             @Override
             public void onChanged(Resource<BaseDataMolder<TabGoodsBean>> tabGoodsDataResource) {
                 tabGoodsDataResource.handler(new Resource.OnHandleCallback<BaseDataMolder<TabGoodsBean>>() {
@@ -121,14 +124,22 @@ public class TabGoodsFragment extends LazyLoadFragment<TabGoodsViewModel, Fragme
 
                     }
 
-                    // Failures and errors only hide the spinner through onCompleted; the list
-                    // keeps its last content.
+                    // Failures and errors hide the spinner through onCompleted and mark a
+                    // load-more page as failed; the list keeps its last content.
                     @Override
                     public void onFailure(int code, String msg) {
+                        if (!mViewModel.mPageInfo.isFirstPage()) {
+                            mRetryPage = true;
+                            mAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
 
                     @Override
                     public void onError(Throwable error) {
+                        if (!mViewModel.mPageInfo.isFirstPage()) {
+                            mRetryPage = true;
+                            mAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
 
                     @Override
@@ -202,7 +213,10 @@ public class TabGoodsFragment extends LazyLoadFragment<TabGoodsViewModel, Fragme
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                mViewModel.mPageInfo.nextPage();
+                if (!mRetryPage) {
+                    mViewModel.mPageInfo.nextPage();
+                }
+                mRetryPage = false;
                 mViewModel.getData();
             }
         });
