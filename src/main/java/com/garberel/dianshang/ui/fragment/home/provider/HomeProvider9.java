@@ -99,9 +99,11 @@ public class HomeProvider9 extends HomeProvider implements LifeCycle {
     @Override
     public void convert(@NotNull BaseViewHolder baseViewHolder, HomeMallModelBean homeMallModelBean) {
         ArrayList<CharSequence> strings = new ArrayList<>();
-        // The data list is iterated without a null check, so a null list throws here.
-        for (HomeMallModelBean.DatasBean datasBean : homeMallModelBean.getDatas()) {
-            strings.add(datasBean.getDataVal());
+        // A null data list is skipped, so the banner is left empty.
+        if (homeMallModelBean.getDatas() != null) {
+            for (HomeMallModelBean.DatasBean datasBean : homeMallModelBean.getDatas()) {
+                strings.add(datasBean.getDataVal());
+            }
         }
         banner = baseViewHolder.getView(R.id.banner);
         tv_luck = baseViewHolder.getView(R.id.tv_luck);
@@ -139,7 +141,7 @@ public class HomeProvider9 extends HomeProvider implements LifeCycle {
         });
         Random random = new Random();
         // nextInt needs a positive bound, so an empty list uses 1 and the start index is then 0.
-        int i = random.nextInt(homeMallModelBean.getDatas().size() == 0 ? 1 : homeMallModelBean.getDatas().size());
+        int i = random.nextInt(strings.size() == 0 ? 1 : strings.size());
         // The banner starts at a random entry, scrolls vertically, and ignores swipes, so only the
         // timer and taps drive it.
         banner.setStartPosition(i)
