@@ -1,6 +1,7 @@
 package com.garberel.dianshang.ui.fragment.web;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -405,7 +406,7 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
                 mBinding.ivLeftClick.setVisibility(View.VISIBLE);
             }
 
-            if (!PrefUtils.isSigInProtocol()) {
+            if (!PrefUtils.isSigInProtocol() && isTrustedUrl(mCurrentUrl)) {
                 Map objectMap = getStringObjectMap();
                 String data = new Gson().toJson(objectMap);
                 if (s.isEmpty()) {
@@ -606,9 +607,11 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
                                     goHome(mWebBack.homeState, mWebBack.goodsdetailld, mWebBack.cateGoryId, mWebBack.refreshState);
                                 } else {
                                     WebBackForwardList mWebBackForwardList = mWebView.copyBackForwardList();
-                                    for (int i = 0; i < mWebBackForwardList.getSize(); i++) {
+                                    int currentIndex = mWebBackForwardList.getCurrentIndex();
+                                    for (int i = currentIndex - 1; i >= 0; i--) {
                                         if (mWebBackForwardList.getItemAtIndex(i).getUrl().contains(mWebBack.url)) {
-                                            mWebView.goBackOrForward(-i - 1);
+                                            mWebView.goBackOrForward(i - currentIndex);
+                                            break;
                                         }
                                     }
                                 }
@@ -619,7 +622,7 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
 
             }
         });
-        callBackLiveData.observe(this, new Observer<String>() {
+        callBackLiveData.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(final String s) {
 
@@ -772,6 +775,12 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
                 mUploadMessage.onReceiveValue(intentData);
                 mUploadMessage = null;
             }
+        } else if (requestCode == REQUEST_IMAGE_CHOOSER && mUploadMessageForAndroid5 != null) {
+            mUploadMessageForAndroid5.onReceiveValue(null);
+            mUploadMessageForAndroid5 = null;
+        } else if (requestCode == REQUEST_FILE_CHOOSER && mUploadMessage != null) {
+            mUploadMessage.onReceiveValue(null);
+            mUploadMessage = null;
         }
     }
 
@@ -815,6 +824,16 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
         }
         int index = url.indexOf("?");
         return index > 0 ? url.substring(0, index) : url;
+    }
+
+    private boolean isTrustedUrl(String url) {
+        if (url == null || url.isEmpty()) {
+            return false;
+        }
+        Uri uri = Uri.parse(url);
+        Uri base = Uri.parse(UrlHelp.getBsseUrl());
+        return uri.getHost() != null && uri.getHost().equalsIgnoreCase(base.getHost())
+                && TextUtils.equals(uri.getScheme(), base.getScheme());
     }
 
     @Override
@@ -1014,6 +1033,9 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
         // 以下方法通过 "android" 对象供页面 js 调用
         @JavascriptInterface
         public void invoke(String data) {
+            if (!isTrustedUrl(mCurrentUrl)) {
+                return;
+            }
             DebugLogPrinter.logDebug("invoke: ", data, TAG);
             WebHttpBean httpBean = new WebHttpBean();
             try {
@@ -1038,6 +1060,9 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
 
         @JavascriptInterface
         public void openNative(String jsondata) {
+            if (!isTrustedUrl(mCurrentUrl)) {
+                return;
+            }
             Log.i(TAG, "openNative: " + jsondata);
             Gson gson = new Gson();
             final OpenNativeBean bean = gson.fromJson(jsondata, OpenNativeBean.class);
@@ -1046,13 +1071,18 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
                     ActivityUtils.startHomeModuleListActivity(4, "", "", false);
                     break;
                 case "IT_goBack":
-                    if (null != mWebView) {
-                        if (mWebView.canGoBack()) {
-                            mWebView.goBack();
-                        } else {
-                            finish();
+                    mTestHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (null != mWebView) {
+                                if (mWebView.canGoBack()) {
+                                    mWebView.goBack();
+                                } else {
+                                    finish();
+                                }
+                            }
                         }
-                    }
+                    });
                     break;
                 case "IT_goHome":
                     if (bean.param != null && !bean.param.isEmpty()) {
@@ -1371,7 +1401,11 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
                     if (isApp) {
                         Uri uri = Uri.parse("alipayqr://platformapi/startapp");
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            ToastUtils.showToast(mContext, "您没有安装支付宝，请先安装");
+                        }
                     } else {
                         ToastUtils.showToast(mContext, "您没有安装支付宝，请先安装");
                     }
@@ -1708,7 +1742,12 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
                     break;
                 case "IT_hiddenBack": {
                     mWebBack.type = 1;
-                    mBinding.ivLeftClick.setVisibility(View.GONE);
+                    mTestHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            mBinding.ivLeftClick.setVisibility(View.GONE);
+                        }
+                    });
                     Log.i(TAG, "openNative: mWebBack.type" + mWebBack.type);
                 }
                 break;

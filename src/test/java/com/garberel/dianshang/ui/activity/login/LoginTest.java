@@ -176,8 +176,11 @@ public class LoginTest {
                 .putExtra("url", server.url() + "/mall/nickName");
         WebActivity web = Robolectric.buildActivity(WebActivity.class, page).setup().get();
         idle();
-        WebFragment.JavaScriptinterface bridge = (WebFragment.JavaScriptinterface) shadowOf(
-                webView(web.getSupportFragmentManager().getFragments().get(0).requireView())).getJavascriptInterface("android");
+        WebView view = webView(web.getSupportFragmentManager().getFragments().get(0).requireView());
+        // the page has started, as a web view tells its client before the page's script can call the bridge
+        com.tencent.smtt.sdk.WebView x5 = (com.tencent.smtt.sdk.WebView) view.getParent();
+        x5.getWebViewClient().onPageStarted(x5, shadowOf(view).getLastLoadedUrl(), null);
+        WebFragment.JavaScriptinterface bridge = (WebFragment.JavaScriptinterface) shadowOf(view).getJavascriptInterface("android");
         bridge.openNative("{\"jump\":\"IT_loginOut\",\"param\":\"{\\\"toast\\\":\\\"已退出登录\\\"}\"}");
         assertFalse(AppCache.isLogin());
         assertEquals("", AppCache.getUserId());

@@ -105,6 +105,9 @@ public class WebFragmentTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class).putExtra("url", url);
         WebActivity activity = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
         settle();
+        // the page has started, as a web view tells its client before the page's script can call the bridge
+        X5WebView x5 = (X5WebView) ((WebFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content)).mBinding.fl.getChildAt(0);
+        x5.getWebViewClient().onPageStarted(x5, web(activity).getLastLoadedUrl(), null);
         return activity;
     }
 
