@@ -24,6 +24,7 @@ public class HomeFragmentSelectedActivity extends LotteryFragmentActivity {
 
     @Override
     public void onBackPressed() {
+        ARouter.getInstance().inject(this);
         if ("1".equals(backType)) {
             ActivityUtils.startMain();
         }
