@@ -71,6 +71,7 @@ public class RewardFragment extends LazyLoadFragment<RewardViewModel, FragmentRe
 
             @Override
             public void onFailure(int code, String msg) {
+                mAdapter.getLoadMoreModule().loadMoreFail();
             }
 
             @Override
