@@ -2,6 +2,7 @@ package com.garberel.dianshang.ui.lottery.model;
 
 import android.app.Application;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -49,6 +50,7 @@ public class RewardViewModel extends BaseViewModel {
      */
     private boolean isGet;
     private boolean isStart;
+    private long mPauseTime;
 
     /**
      * Ticks once per second for up to 24 hours, which is 86,400,000 ms.
@@ -139,13 +141,25 @@ public class RewardViewModel extends BaseViewModel {
 
     /**
      * Restarts the countdown from full on every resume. The item seconds themselves are not reset,
-     * only the timer.
+     * only reduced by the time spent paused.
      */
     @Override
     public void onResume() {
         super.onResume();
         isStart = true;
+        long pauseTime = mPauseTime;
+        mPauseTime = 0;
         if (MainActivity.isShowLotteryExpiresTime()) {
+            if (pauseTime > 0 && mAdapter != null) {
+                int elapsed = (int) ((SystemClock.elapsedRealtime() - pauseTime) / 1000);
+                for (int i = 0; elapsed > 0 && i < mAdapter.getData().size(); i++) {
+                    RewardBean item = mAdapter.getItem(i);
+                    if (item.isHasExpires()) {
+                        item.setRestSecond(Math.max(0, item.getRestSecond() - elapsed));
+                        mAdapter.notifyItemChanged(i, 85);
+                    }
+                }
+            }
             if (mCountDownTimer != null) {
                 mCountDownTimer.cancel();
                 mCountDownTimer.start();
@@ -161,6 +175,7 @@ public class RewardViewModel extends BaseViewModel {
         super.onPause();
         // Cancels ticking while paused, so remaining seconds do not advance in the background.
         isStart = false;
+        mPauseTime = SystemClock.elapsedRealtime();
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
         }
