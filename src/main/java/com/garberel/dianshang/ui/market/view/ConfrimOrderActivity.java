@@ -109,10 +109,11 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
         mBinding.tvNumber.setText(new StringBuilder("X").append(quantity).toString());
 
         // The deduct count is read from the input only while the selector is on. Integer.valueOf
-        // throws on an empty or non-numeric field, so etHt must already hold digits here.
+        // throws on a non-numeric field, so etHt must hold digits here; an empty field counts as 0.
         // initEditText seeds it with "0", and initEtHt caps it.
         if (mBinding.ivHtSelector.isSelected()) {
-            mUseHtDeductNum = Integer.valueOf(mBinding.etHt.getText().toString().trim());
+            String htText = mBinding.etHt.getText().toString().trim();
+            mUseHtDeductNum = Integer.valueOf(TextUtils.isEmpty(htText) ? "0" : htText);
         } else {
             mUseHtDeductNum = 0;
         }
@@ -347,6 +348,7 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
 								mViewModel.getYf(mContext, skuId, goodsId, quantity, goodsGroupId, goodsGroupDoubleId, orderType);
 							}
 						}
+                        initEtHt();
                         countChange();
                         if (TextUtils.isEmpty(orderType) || (!orderType.equals("6") && !orderType.equals("7"))) {
                             mViewModel.defaultCoupon(goodsId, String.valueOf(mConfirmOrderModel.getSkuPriceVo().getSalePrice() * quantity));
@@ -393,11 +395,17 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
         mBinding.tvEdtextnumber.setOnFinishComposingListener(new MyEditText.OnFinishComposingListener() {
             @Override
             public void finishComposing() {
+                if (mConfirmOrderModel == null) {
+                    return;
+                }
                 // Editing the quantity first caps the deduct input for the new quantity
                 // (initEtHt), and only then recomputes the totals.
                 quantity = Integer.valueOf(TextUtils.isEmpty(mBinding.tvEdtextnumber.getText().toString()) ? "1" : mBinding.tvEdtextnumber.getText().toString());
                 initEtHt();
                 countChange();
+                if (mConfirmOrderModel.getIsSupportSelfDelivery() == 1 && isSelfDelivery == 0) {
+                    mViewModel.getYf(mContext, skuId, goodsId, quantity, goodsGroupId, goodsGroupDoubleId, orderType);
+                }
                 if (TextUtils.isEmpty(orderType) || (!orderType.equals("6") && !orderType.equals("7"))) {
                     mViewModel.defaultCoupon(goodsId, String.valueOf(mConfirmOrderModel.getSkuPriceVo().getSalePrice() * quantity));
                 }

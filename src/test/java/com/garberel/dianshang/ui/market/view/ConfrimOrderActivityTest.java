@@ -128,6 +128,17 @@ public class ConfrimOrderActivityTest {
         assertTrue(b.tvActualAmountBtn.getText().toString().endsWith("实付款：¥47.9"));
     }
 
+    // A cleared deduct field counts as none when deduction is turned on (it was parsed as a number and crashed).
+    @Test
+    public void clearedDeductFieldCountsAsNone() {
+        ActivityConfirmOrderBinding b = open().mBinding;
+        b.etHt.setText("");
+        click(b.clHt);
+        idle();
+        assertTrue(b.ivHtSelector.isSelected());
+        assertTrue(b.tvActualAmountBtn.getText().toString().endsWith("实付款：¥34.9"));
+    }
+
     // Submitting books the order (its detail reads back) and opens the cashier with its id and amount; a second
     // screen still holding the now used coupon is refused.
     @Test
