@@ -2,6 +2,7 @@ package com.garberel.dianshang.model;
 
 import android.app.Application;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -84,6 +85,7 @@ public class MeRewardViewModel extends BaseViewModel {
      * True between onResume and onPause; setStart can also change it from outside.
      */
     private boolean isStart;
+    private long mPauseTime;
 
     public MeRewardViewModel(@NonNull Application application) {
         super(application);
@@ -149,6 +151,7 @@ public class MeRewardViewModel extends BaseViewModel {
     public void onPause() {
         super.onPause();
         isStart = false;
+        mPauseTime = SystemClock.elapsedRealtime();
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
         }
@@ -158,9 +161,22 @@ public class MeRewardViewModel extends BaseViewModel {
     public void onResume() {
         super.onResume();
         isStart = true;
+        long pauseTime = mPauseTime;
+        mPauseTime = 0;
         // The timer is restarted only when expiry times are shown; cancel before start makes a
-        // second onResume restart the 24-hour countdown instead of running two timers.
+        // second onResume restart the 24-hour countdown instead of running two timers. The item
+        // seconds are first reduced by the time spent paused.
         if (MainActivity.isShowLotteryExpiresTime()) {
+            if (pauseTime > 0 && mAdapter != null) {
+                int elapsed = (int) ((SystemClock.elapsedRealtime() - pauseTime) / 1000);
+                for (int i = 0; elapsed > 0 && i < mAdapter.getData().size(); i++) {
+                    RewardBean item = mAdapter.getItem(i);
+                    if (item.isHasExpires()) {
+                        item.setRestSecond(Math.max(0, item.getRestSecond() - elapsed));
+                        mAdapter.notifyItemChanged(i, 85);
+                    }
+                }
+            }
             if (mCountDownTimer != null) {
                 mCountDownTimer.cancel();
                 mCountDownTimer.start();
