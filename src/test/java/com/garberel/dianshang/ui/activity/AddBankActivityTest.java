@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.MeFixture;
 
-// G9/G10: a card is bound with the SMS code of its signature, read from the screen, then listed among the user's cards.
+// A card is bound with the SMS code of its signature, read from the screen, then listed among the user's cards.
 @RunWith(RobolectricTestRunner.class)
 public class AddBankActivityTest {
     private MeFixture me;

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.MeFixture;
 
-// G7/G8: an address is added through the form and its city picker, listed, then deleted from the list.
+// An address is added through the form and its city picker, listed, then deleted from the list.
 @RunWith(RobolectricTestRunner.class)
 public class AddressListActivityTest {
     private MeFixture me;

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.MeFixture;
 
-// G11: the balance and the first page of records; loading more appends the rest.
+// The balance and the first page of records; loading more appends the rest.
 @RunWith(RobolectricTestRunner.class)
 public class BalanceActivityTest {
     private MeFixture me;

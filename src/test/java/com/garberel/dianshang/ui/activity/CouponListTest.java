@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.Server;
 
-// G12 through the coupon screens, logged in as the stand-in's coupon holder (two 满减券 of one batch, a 保温杯专享券 (goods 103)
+// The coupon screens, logged in as the stand-in's coupon holder (two 满减券 of one batch, a 保温杯专享券 (goods 103)
 // ending in 2 days, a used and an expired 无门槛券).
 @RunWith(RobolectricTestRunner.class)
 public class CouponListTest {

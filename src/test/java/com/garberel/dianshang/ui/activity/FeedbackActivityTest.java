@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.MeFixture;
 
-// G2 then G3: the signed-in user's settings: 意见反馈 opens the feedback screen under its own title; 提交 waits for 10 to 200
+// The signed-in user's settings: 意见反馈 opens the feedback screen under its own title; 提交 waits for 10 to 200
 // characters.
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest {

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.MeFixture;
 
-// G6: the SMS code of the forgotten-pay-password screen is checked, then a new pay password is set with it.
+// The SMS code of the forgotten-pay-password screen is checked, then a new pay password is set with it.
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPayPasswordActivityTest {
     private MeFixture me;

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.Server;
 
-// Goods detail (E1) through the screen as the routes open it, against the backend stand-in.
+// Goods detail through the screen as the routes open it, against the backend stand-in.
 @RunWith(RobolectricTestRunner.class)
 public class GoodDetailActivityTest {
     public static class Target extends Activity {
@@ -182,7 +182,7 @@ public class GoodDetailActivityTest {
         assertTrue(a.popupBinding.tvBuyPop.getText().toString().startsWith("立即购买"));
     }
 
-    // Flash sale (C5): the detail opens at its flash price and buys as type 7 with its flash-sale entry.
+    // Flash sale: the detail opens at its flash price and buys as type 7 with its flash-sale entry.
     @Test
     public void flashSaleBuysAsType7() throws Exception {
         AppCache.setAccessToken(login());
@@ -199,7 +199,7 @@ public class GoodDetailActivityTest {
         assertEquals("1050", next.getStringExtra("skuId"));
     }
 
-    // Group buy (C6): the detail lists the open groups; 去拼单 on one, then buying, joins that group.
+    // Group buy: the detail lists the open groups; 去拼单 on one, then buying, joins that group.
     @Test
     public void joiningAnOpenGroupBuysWithIt() throws Exception {
         AppCache.setAccessToken(login());
@@ -221,7 +221,7 @@ public class GoodDetailActivityTest {
         assertEquals("g1-1", next.getStringExtra("goodsGroupDoubleId"));
     }
 
-    // Group buy (C6): the open groups' dialog counts its visible rows down from one shared ticker. The rows read
+    // Group buy: the open groups' dialog counts its visible rows down from one shared ticker. The rows read
     // SystemClock, here the main looper's clock, which more than idleFor can move (the no-vsync choreographer moves
     // it a frame on for each frame scheduled, e.g. while the loading dialog spins): what a row shows is compared with
     // what that clock says since the groups were parsed, and the groups are parsed once the detail has loaded.

@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.Server;
 
-// The home lists (C3), the goods of a coupon (D2) and the coupon-goods detail (E2), against the backend stand-in.
+// The home lists, the goods of a coupon and the coupon-goods detail, against the backend stand-in.
 @RunWith(RobolectricTestRunner.class)
 public class HomeListTest {
     private Server server;
@@ -61,7 +61,7 @@ public class HomeListTest {
         server.stop();
     }
 
-    // C3 type 4: the coupon goods (the coupon category's goods), each row with its name and price.
+    // Type 4: the coupon goods (the coupon category's goods), each row with its name and price.
     @Test
     public void couponGoodsList() {
         HomeModuleLisActivity a = start(HomeModuleLisActivity.TYPE_COUPON);
@@ -74,7 +74,7 @@ public class HomeListTest {
         assertEquals("199", ((TextView) row.findViewById(R.id.tv_price)).getText().toString());
     }
 
-    // C3 type 257: a logged-in user's favourites.
+    // Type 257: a logged-in user's favourites.
     @Test
     public void collectionList() {
         AppCache.setAccessToken(login());
@@ -83,7 +83,7 @@ public class HomeListTest {
         assertEquals("洗衣液 2kg", ((SearchGoodsBean) items.get(0)).getName());
     }
 
-    // C3 type 258: the recently viewed goods, newest first; a goods viewed again moves to the top.
+    // Type 258: the recently viewed goods, newest first; a goods viewed again moves to the top.
     @Test
     public void footprintList() {
         for (String id : new String[]{"101", "102", "101"}) {
@@ -94,7 +94,7 @@ public class HomeListTest {
         assertEquals("g101", ((SearchGoodsBean) items.get(0)).getName());
     }
 
-    // D2: the goods coupon 9001 applies to (its category, 8 goods), cheapest first once sorted by price.
+    // The goods coupon 9001 applies to (its category, 8 goods), cheapest first once sorted by price.
     @Test
     public void goodsOfACoupon() {
         MayGoodsActivity a = Robolectric.buildActivity(MayGoodsActivity.class,
@@ -106,7 +106,7 @@ public class HomeListTest {
         assertEquals("垃圾袋 100 只", ((GoodsVoListBean) data(a.mBinding.recyclerView).get(0)).getName());
     }
 
-    // E2: a coupon product's detail; its coupon opens the goods that coupon applies to.
+    // A coupon product's detail; its coupon opens the goods that coupon applies to.
     @Test
     public void couponGoodsDetail() {
         ARouter.init(RuntimeEnvironment.getApplication());

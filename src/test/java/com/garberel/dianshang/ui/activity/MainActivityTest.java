@@ -107,7 +107,7 @@ public class MainActivityTest {
         assertEquals(SignIn.class.getName(), intent.getComponent().getClassName());
     }
 
-    // A3: once the launch ad is skipped, the seeded rule ad shows, once for the loaded list.
+    // Once the launch ad is skipped, the seeded rule ad shows, once for the loaded list.
     @Test
     public void ruleAdShowsAfterTheLaunchAdIsSkipped() {
         Bundle bundle = new Bundle();
@@ -123,7 +123,7 @@ public class MainActivityTest {
         assertEquals(1, fragments.getFragments().stream().filter(f -> "first".equals(f.getTag())).count());
     }
 
-    // A4: with notifications off, the main screen first asks for them; 打开通知 opens the system's settings.
+    // With notifications off, the main screen first asks for them; 打开通知 opens the system's settings.
     @Test
     public void noticePromptOpensTheNotificationSettings() {
         shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
@@ -134,7 +134,7 @@ public class MainActivityTest {
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
     }
 
-    // A7: the optional upgrade to 1.1.0 shows 2 s after the start; its button downloads the package the stand-in
+    // The optional upgrade to 1.1.0 shows 2 s after the start; its button downloads the package the stand-in
     // serves and hands it to the installer through the FileProvider.
     @Test
     public void upgradeDownloadsAndHandsThePackageToTheInstaller() {
@@ -156,7 +156,7 @@ public class MainActivityTest {
         assertEquals(FileProvider.getUriForFile(app, "com.garberel.dianshang.fileprovider", apk), install[0].getData());
     }
 
-    // A6: the login reply's auth code is refreshed shortly before it expires, as the looper's clock runs on.
+    // The login reply's auth code is refreshed shortly before it expires, as the looper's clock runs on.
     @Test
     public void authCodeIsRefreshedBeforeItExpires() {
         ActivityLoginNoyzmBinding login = Robolectric.setupActivity(LoginNoYzmActivity.class).mBinding;

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.Server;
 
-// Flash sale (C5) and group buy (C6) screens, opened as the home feed's app_page entries open them, against the stand-in.
+// Flash sale and group buy screens, opened as the home feed's app_page entries open them, against the stand-in.
 @RunWith(RobolectricTestRunner.class)
 public class MsPtActivityTest {
     private Server server;

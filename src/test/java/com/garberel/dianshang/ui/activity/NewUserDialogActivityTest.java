@@ -29,7 +29,7 @@ import org.robolectric.annotation.LooperMode;
 public class NewUserDialogActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    // I4: "next issue" opens the goods' H5 detail; with a lucky double the closing dialog chains the
+    // "next issue" opens the goods' H5 detail; with a lucky double the closing dialog chains the
     // 100%-win draw dialog, whose button opens the lucky-draw page.
     @Test
     public void buttonsOpenTheirPages() {

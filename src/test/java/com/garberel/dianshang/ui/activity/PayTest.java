@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.Server;
 
-// F2/F3: the cashier pays unpaid orders of user 10001 (balance 200, pay password 123456, card B1): coupon order
+// The cashier pays unpaid orders of user 10001 (balance 200, pay password 123456, card B1): coupon order
 // C2001 (9.5) and order O1001 (79); the pay result screen polls the order's status. Against the backend stand-in.
 @RunWith(RobolectricTestRunner.class)
 public class PayTest {
@@ -59,7 +59,7 @@ public class PayTest {
         server.stop();
     }
 
-    // F2 + F3: balance and the right pay password pay C2001; the result screen shows success.
+    // Balance and the right pay password pay C2001; the result screen shows success.
     @Test
     public void balancePaymentEndsInSuccess() {
         BoxCashRegisterActivity a = cashier("C2001", "9.5");
@@ -72,7 +72,7 @@ public class PayTest {
         assertEquals("去抽奖", text(head, R.id.btn_next));
     }
 
-    // F2: a wrong pay password is refused; the cashier shows the server's message and the order stays unpaid.
+    // A wrong pay password is refused; the cashier shows the server's message and the order stays unpaid.
     @Test
     public void wrongPasswordRefused() {
         BoxCashRegisterActivity a = cashier("C2001", "9.5");
@@ -88,7 +88,7 @@ public class PayTest {
         assertNull(shadowOf(a).getNextStartedActivity());
     }
 
-    // F3: a card payment of O1001 is paying until the bank settles it: the result screen
+    // A card payment of O1001 is paying until the bank settles it: the result screen
     // keeps polling and turns to success then, with the order's lottery chances.
     @Test
     public void resultScreenPollsUntilSettled() {
@@ -104,7 +104,7 @@ public class PayTest {
         assertEquals("恭喜,成功获得3", text(head, R.id.tv_give_away_content));
     }
 
-    // F2: the pay types are laid out with their names (the bank-card row with the user's card) and a tapped row is
+    // The pay types are laid out with their names (the bank-card row with the user's card) and a tapped row is
     // the one the button pays with.
     @Test
     public void payTypesListedAndPickedByTap() {
@@ -121,7 +121,7 @@ public class PayTest {
         assertTrue(a.mBinding.tvNext.getText().toString().startsWith("微信支付¥79"));
     }
 
-    // F2: a card bound from the cashier's 添加新卡 comes back as the screen's result and is listed first.
+    // A card bound from the cashier's 添加新卡 comes back as the screen's result and is listed first.
     @Test
     public void cardBoundFromCashierIsListed() {
         BoxCashRegisterActivity a = cashier("O1001", "79");

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.MeFixture;
 
-// G5: a pay password is set (typed twice), then changed with the old one (a wrong old one is refused).
+// A pay password is set (typed twice), then changed with the old one (a wrong old one is refused).
 @RunWith(RobolectricTestRunner.class)
 public class SettingPayPasswordActivityTest {
     private MeFixture me;

@@ -87,7 +87,7 @@ public class LotteryMainActivityTest {
         assertEquals(List.of("lg1", "lg3", "lg2", "lg4", "lg5"), ids(mine.mAdapter.getData()));
     }
 
-    // F11: a prize row's 心愿 button puts the goods on the signed-in user's wish list; the wish tab lists it, + raises
+    // A prize row's 心愿 button puts the goods on the signed-in user's wish list; the wish tab lists it, + raises
     // its shares, and in edit mode the row's delete removes it, each kept by the stand-in.
     @Test
     public void wishListAddQuantityDelete() throws Exception {

@@ -64,10 +64,10 @@ public class LoginTest {
         server.stop();
     }
 
-    // B1 from the main screen: the me tab's 登录/注册 opens sign-in through the route table; the stand-in's SMS
+    // From the main screen, the me tab's 登录/注册 opens sign-in through the route table; the stand-in's SMS
     // code: a wrong code is refused and the screen says why, the right one logs the new phone in and stores its
     // token and user; then its coupon notice and custom pop-ups (none are meant for it) are kept for the main
-    // screen, which (A4) shows the coupons when the login returns to it, and a coupon's row leads to its goods.
+    // screen, which shows the coupons when the login returns to it, and a coupon's row leads to its goods.
     @Test
     public void smsCodeLogin() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
@@ -122,7 +122,7 @@ public class LoginTest {
         return next;
     }
 
-    // B3 then B2: a phone registered with a password logs in again with it (a new token). Registering
+    // A phone registered with a password logs in again with it (a new token). Registering
     // waits for the agreement: the tick starts unticked and one tap ticks it.
     @Test
     public void registerThenPasswordLogin() {
@@ -148,7 +148,7 @@ public class LoginTest {
         assertEquals("13700000003", AppCache.getUserName());
     }
 
-    // B4: the SMS code resets the password of a registered phone and logs it in.
+    // The SMS code resets the password of a registered phone and logs it in.
     @Test
     public void forgotPasswordResets() {
         ActivityForgotpwdBinding f = Robolectric.setupActivity(ForgotPwdActivity.class).mBinding;
@@ -163,7 +163,7 @@ public class LoginTest {
         assertEquals("13800000001", AppCache.getUserName());
     }
 
-    // B5: the H5 page's "log out" (IT_loginOut through the web view's bridge) clears the stored token and user.
+    // The H5 page's "log out" (IT_loginOut through the web view's bridge) clears the stored token and user.
     @Test
     public void logOutFromThePage() {
         ActivityLoginNoyzmBinding l = Robolectric.setupActivity(LoginNoYzmActivity.class).mBinding;
@@ -187,7 +187,7 @@ public class LoginTest {
         assertEquals("已退出登录", ShadowToast.getTextOfLatestToast());
     }
 
-    // B5: the settings screen's log out, once confirmed, clears the stored token and user.
+    // The settings screen's log out, once confirmed, clears the stored token and user.
     @Test
     public void logOutFromSettings() {
         ActivityLoginNoyzmBinding l = Robolectric.setupActivity(LoginNoYzmActivity.class).mBinding;

@@ -67,7 +67,7 @@ public class MessageListActivityTest {
         server.stop();
     }
 
-    // H2: the system messages are listed newest first; "全部已读" leaves none of them unread, other types untouched.
+    // The system messages are listed newest first; "全部已读" leaves none of them unread, other types untouched.
     @Test
     public void readAllMarksTheTypeRead() throws Exception {
         assertEquals("m2", activity.adapter.getItem(0).getId());
@@ -78,7 +78,7 @@ public class MessageListActivityTest {
         assertEquals(1, counts[0].get("logistics").getAsInt());
     }
 
-    // H2: a long press, once confirmed, deletes the message and the list reloads without it.
+    // A long press, once confirmed, deletes the message and the list reloads without it.
     @Test
     public void longPressDeletesAfterConfirming() throws Exception {
         View row = activity.mBinding.recyclerView.getChildAt(0);

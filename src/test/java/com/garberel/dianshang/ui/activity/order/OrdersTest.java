@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.Server;
 
-// The order jobs (F4, F5, F8) through their screens as the app opens them, against the backend stand-in.
+// The order jobs through their screens as the app opens them, against the backend stand-in.
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
     private Server server;
@@ -78,7 +78,7 @@ public class OrdersTest {
         server.stop();
     }
 
-    // F4 + F5: "待付款" on the me tab opens my orders on that tab, listing the unpaid order only; its row opens the
+    // "待付款" on the me tab opens my orders on that tab, listing the unpaid order only; its row opens the
     // detail, where "取消订单" (confirmed) cancels it; back on my orders, the tab no longer lists it.
     @Test
     public void unpaidOrderListedOpenedAndCancelled() {
@@ -107,7 +107,7 @@ public class OrdersTest {
         assertTrue(list(tabs, 1).getData().stream().noneMatch(o -> "O1001".equals(o.getId())));
     }
 
-    // F4: "确认收货" on a shipped order (confirmed) moves it off the "待收货" tab onto "已完成".
+    // "确认收货" on a shipped order (confirmed) moves it off the "待收货" tab onto "已完成".
     @Test
     public void confirmReceiptFromTheList() {
         TabActivity tabs = openTabs(3);
@@ -122,7 +122,7 @@ public class OrdersTest {
         pos(list(tabs, 4), "O1003");
     }
 
-    // F8: "申请售后" on a received order: pick a reason, submit; the order is then in after-sales.
+    // "申请售后" on a received order: pick a reason, submit; the order is then in after-sales.
     @Test
     public void requestRefund() {
         TabActivity tabs = openTabs(4);

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.Server;
 
-// F9: the refund detail of an order with an after-sales request, as the seeded user.
+// The refund detail of an order with an after-sales request, as the seeded user.
 @RunWith(RobolectricTestRunner.class)
 public class RefundDetailsActivityTest {
     private Server server;

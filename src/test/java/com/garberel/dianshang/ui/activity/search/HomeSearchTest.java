@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.Server;
 
-// C4: search from the home search bar's hot word to the results, against the backend stand-in.
+// Search from the home search bar's hot word to the results, against the backend stand-in.
 @RunWith(RobolectricTestRunner.class)
 public class HomeSearchTest {
     private Server server;

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.Server;
 
-// H1: the message centre, logged in as the seeded user (2 system, 1 logistics, 1 lottery, 1 activity message unread).
+// The message centre, logged in as the seeded user (2 system, 1 logistics, 1 lottery, 1 activity message unread).
 @RunWith(RobolectricTestRunner.class)
 public class HomeMessageFragmentTest {
     private Server server;

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.Server;
 
-// F1: goods 101, sku 1011 (39.9, self pickup or courier at 8 below 99) bought by the coupon holder, whose best coupon is 5 off.
+// Goods 101, sku 1011 (39.9, self pickup or courier at 8 below 99) bought by the coupon holder, whose best coupon is 5 off.
 @RunWith(RobolectricTestRunner.class)
 public class ConfrimOrderActivityTest {
     /** Where the cashier route leads in these tests (the cashier is another job). */
