@@ -54,7 +54,7 @@ public class MeRewardViewModel extends BaseViewModel {
                             bean.setRestSecond(bean.getRestSecond() - 1);
                             // The payload 85 lets the adapter refresh just the countdown part of
                             // the row rather than rebinding the whole item.
-                            mAdapter.notifyItemChanged(i, 85);
+                            mAdapter.notifyItemChanged(i, RewardAdapter.KEY_TIME);
                         } else {
                             // isGet stops a second reload while one is in flight, since several
                             // expired items in the same tick would otherwise each call getData();
@@ -173,7 +173,7 @@ public class MeRewardViewModel extends BaseViewModel {
                     RewardBean item = mAdapter.getItem(i);
                     if (item.isHasExpires()) {
                         item.setRestSecond(Math.max(0, item.getRestSecond() - elapsed));
-                        mAdapter.notifyItemChanged(i, 85);
+                        mAdapter.notifyItemChanged(i, RewardAdapter.KEY_TIME);
                     }
                 }
             }

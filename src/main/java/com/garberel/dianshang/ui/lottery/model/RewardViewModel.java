@@ -68,7 +68,7 @@ public class RewardViewModel extends BaseViewModel {
                             // the adapter do a partial rebind.
                             if (item.getRestSecond() > 0) {
                                 item.setRestSecond(item.getRestSecond() - 1);
-                                mAdapter.notifyItemChanged(i, 85);
+                                mAdapter.notifyItemChanged(i, RewardAdapter.KEY_TIME);
                             } else {
                                 // When any item reaches zero, the list reloads once from the first
                                 // page. isGet is cleared when that request finishes.
@@ -156,7 +156,7 @@ public class RewardViewModel extends BaseViewModel {
                     RewardBean item = mAdapter.getItem(i);
                     if (item.isHasExpires()) {
                         item.setRestSecond(Math.max(0, item.getRestSecond() - elapsed));
-                        mAdapter.notifyItemChanged(i, 85);
+                        mAdapter.notifyItemChanged(i, RewardAdapter.KEY_TIME);
                     }
                 }
             }
