@@ -52,8 +52,8 @@ public class MeRewardViewModel extends BaseViewModel {
                     if (MainActivity.isShowLotteryExpiresTime() && bean.isHasExpires()) {
                         if (bean.getRestSecond() > 0) {
                             bean.setRestSecond(bean.getRestSecond() - 1);
-                            // The payload 85 lets the adapter refresh just the countdown part of
-                            // the row rather than rebinding the whole item.
+                            // The payload KEY_TIME lets the adapter refresh just the countdown part
+                            // of the row rather than rebinding the whole item.
                             mAdapter.notifyItemChanged(i, RewardAdapter.KEY_TIME);
                         } else {
                             // isGet stops a second reload while one is in flight, since several

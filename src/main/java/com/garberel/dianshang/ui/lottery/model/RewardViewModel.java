@@ -64,8 +64,8 @@ public class RewardViewModel extends BaseViewModel {
 
                     if (MainActivity.isShowLotteryExpiresTime()) {
                         if (item.isHasExpires()) {
-                            // Counts each expiring item down by one second. The payload 85 lets
-                            // the adapter do a partial rebind.
+                            // Counts each expiring item down by one second. The payload KEY_TIME
+                            // lets the adapter do a partial rebind.
                             if (item.getRestSecond() > 0) {
                                 item.setRestSecond(item.getRestSecond() - 1);
                                 mAdapter.notifyItemChanged(i, RewardAdapter.KEY_TIME);
