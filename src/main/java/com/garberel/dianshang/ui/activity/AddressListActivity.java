@@ -52,7 +52,7 @@ public class AddressListActivity extends RvMActivity<AddressListViewModel, Activ
 
     /**
      * The static flag has to be set before the intent is sent, because getAdapter reads it while
-     * the activity is created. onDestroy clears it again.
+     * the activity is created. onDestroy clears it once the list finishes.
      */
     public static void startActivityForResult(Activity activity, int requestCode, AddressBean addressBean) {
         sIsSelect = true;
@@ -80,7 +80,7 @@ public class AddressListActivity extends RvMActivity<AddressListViewModel, Activ
 
     /**
      * This is static, so it is shared by all instances. A second list opened while one is alive
-     * sees the same value, and destroying either one resets it.
+     * sees the same value, and finishing either one resets it.
      */
     private static boolean sIsSelect = false;
     private static String TAG = "AddressListActivity";
@@ -275,7 +275,10 @@ public class AddressListActivity extends RvMActivity<AddressListViewModel, Activ
 
     @Override
     public void onDestroy() {
-        sIsSelect = false;
+        // A list rebuilt after a turn of the screen stays in pick mode.
+        if (isFinishing()) {
+            sIsSelect = false;
+        }
         super.onDestroy();
     }
 }

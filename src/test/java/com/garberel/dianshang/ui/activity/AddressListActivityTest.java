@@ -90,7 +90,7 @@ public class AddressListActivityTest {
     }
 
     // A user without addresses adds two through the list's own 新增收货地址, then picks one for an order (the list
-    // opened to pick, as confirm order opens it).
+    // opened to pick, as confirm order opens it), after a turn of the screen.
     @Test
     public void addTwoFromEmptyListAndPickOne() {
         Activity order = Robolectric.setupActivity(Activity.class);
@@ -116,10 +116,13 @@ public class AddressListActivityTest {
             await(form::isFinishing);
             list.pause().resume();
         }
+        // the screen is turned before the pick: the rebuilt list still picks
+        list.recreate();
+        RecyclerView shown = list.get().mBinding.rv;
         await(() -> list.get().mViewModel.getAdapter().getItemCount() == 2);
-        rv.measure(1080, 1920);
-        rv.layout(0, 0, 1080, 1920);
-        click(rv.findViewHolderForAdapterPosition(1).itemView);
+        shown.measure(1080, 1920);
+        shown.layout(0, 0, 1080, 1920);
+        click(shown.findViewHolderForAdapterPosition(1).itemView);
         AddressBean picked = (AddressBean) shadowOf(list.get()).getResultIntent().getSerializableExtra(AddressListActivity.KEY_ADDRESS_BEAN);
         assertEquals("李四", picked.getConsignee());
     }
