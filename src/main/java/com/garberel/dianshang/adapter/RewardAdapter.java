@@ -196,8 +196,8 @@ public class RewardAdapter extends BaseMultiItemQuickAdapter<RewardBean, BaseVie
                         wish.setJoinTotal(item.getJoinTotal());
                         wish.setPeriodsId(item.getPeriodsId());
                         wish.setPeriodsNum(String.valueOf(item.getPeriodsNum()));
-                        // The remaining seconds are passed to setRestJoinNum as they are.
-                        wish.setRestJoinNum(item.getRestSecond());
+                        // The shares still open, as the row shows under 剩余.
+                        wish.setRestJoinNum(item.getJoinTotal() - item.getJoinNum());
                         ToastUtils.showToast(getContext(), "成功加入心愿单");
                         WishHelp.add(wish);
                     }
