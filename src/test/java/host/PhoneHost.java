@@ -198,6 +198,8 @@ public class PhoneHost {
                     if (parts.length == 1) {
                         click(target);
                     } else {
+                        // a finger on the field first gives it focus, then types
+                        field(target).requestFocus();
                         field(target).setText(value(activity, parts[1]));
                     }
                     return true;
