@@ -151,11 +151,14 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<WishListBean, BaseData
                     if (!etNumber.isEmpty() && !"0".equals(etNumber)) {
                         try {
                             int number = Integer.valueOf(MyUtils.onPatternNumber(etNumber));
-                            // Input above the rest limit is replaced by the limit, and a payload
-                            // refresh rewrites the shown text. For example, with rest 10, typing
-                            // 25 gives 10.
+                            // Input above the rest limit is replaced by the limit, and input below
+                            // the minimum by the minimum; a payload refresh rewrites the shown
+                            // text. For example, with rest 10, typing 25 gives 10.
                             if (number > item.getRestJoinNum()) {
                                 item.setNumber(item.getRestJoinNum());
+                                notifyItemChanged(holder.getAdapterPosition(), KEY_NUMBER);
+                            } else if (item.getIsMinNum() == 1 && number < item.getMinNum()) {
+                                item.setNumber(item.getMinNum());
                                 notifyItemChanged(holder.getAdapterPosition(), KEY_NUMBER);
                             } else {
                                 item.setNumber(number);
