@@ -50,6 +50,10 @@ public class ProtocolDialog extends DialogFragment {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, 0);
         setCancelable(false);
+        // 重建时内容和回调都没有了，弹出它的页面重建时会再弹一个完整的
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable

@@ -10,19 +10,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.baselibrary.UrlHelp;
+import com.example.baselibrary.dialog.ProtocolDialog;
 import com.example.baselibrary.utils.PrefUtils;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.ui.dialog.StartDialog;
 import com.zhouyou.http.EasyHttp;
 
 import java.util.HashMap;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import server.Server;
 
@@ -83,6 +88,16 @@ public class StartActivityTest {
         dialog.getDialog().findViewById(R.id.tv_left).performClick();
         assertTrue(activity.isFinishing());
         assertTrue(server.events().isEmpty());
+    }
+
+    // A turn of the screen rebuilds the page, which asks again with one whole agreement dialog.
+    @Test
+    public void turnedPageShowsOneAgreement() {
+        ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup().recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> shown = controller.get().getSupportFragmentManager().getFragments();
+        assertEquals(1, shown.stream().filter(f -> f instanceof ProtocolDialog).count());
+        assertEquals("温馨提示", ((TextView) protocol(controller.get()).getDialog().findViewById(R.id.tv_title)).getText().toString());
     }
 
     // Agreeing reports app_start, loads the domain list and the launch config, then opens main with the config.
